@@ -27,8 +27,8 @@ import dev.ua._klaidi4_.spacepvp.hooks.TownyHook;
 import dev.ua._klaidi4_.spacepvp.hooks.ViaVersionHook;
 import dev.ua._klaidi4_.spacepvp.hooks.WorldEditHook;
 import dev.ua._klaidi4_.spacepvp.hooks.WorldGuardHook;
-import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.RedisClient;
-import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.RedisURI;
+import io.lettuce.core.RedisClient;
+import io.lettuce.core.RedisURI;
 import dev.ua._klaidi4_.spacepvp.listeners.ArenaListener;
 import dev.ua._klaidi4_.spacepvp.listeners.CabinsListener;
 import dev.ua._klaidi4_.spacepvp.listeners.GladiatorsListener;
@@ -53,7 +53,8 @@ import dev.ua._klaidi4_.spacepvp.redis.PvPRedisListener;
 import dev.ua._klaidi4_.spacepvp.redis.RedisManager;
 import dev.ua._klaidi4_.spacepvp.utils.Colorize;
 import dev.ua._klaidi4_.spacepvp.utils.Cuboid;
-import dev.ua._klaidi4_.spacepvp.utils.Metrics;
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SimplePie;
 import dev.ua._klaidi4_.spacepvp.utils.RandomArena;
 import dev.ua._klaidi4_.spacepvp.utils.RandomGladiatorsArena;
 import dev.ua._klaidi4_.spacepvp.utils.SoundUtils;
@@ -223,10 +224,10 @@ public final class SpacePvP extends JavaPlugin {
         Metrics metrics = new Metrics(this, pluginId);
         // The chart suppliers are lambdas, so they read the settings at the time the chart is
         // sent, not at startup.
-        metrics.addCustomChart(new Metrics.SimplePie("cross_server", () ->
+        metrics.addCustomChart(new SimplePie("cross_server", () ->
                 configManager.getSettings().database.cross_server.enabled ? "Enabled" : "Disabled"
         ));
-        metrics.addCustomChart(new Metrics.SimplePie("database_type", () ->
+        metrics.addCustomChart(new SimplePie("database_type", () ->
                 configManager.getSettings().database.type.toString()
         ));
 

@@ -5,10 +5,10 @@ import dev.ua._klaidi4_.spacepvp.config.gladiators.GladiatorsArenasConfig;
 import dev.ua._klaidi4_.spacepvp.config.gladiators.GladiatorsRewards;
 import dev.ua._klaidi4_.spacepvp.config.gladiators.GladiatorsSettings;
 import dev.ua._klaidi4_.spacepvp.config.langs.ENMessages;
-import dev.ua._klaidi4_.spacepvp.libraries.exlll.configlib.ConfigLib;
-import dev.ua._klaidi4_.spacepvp.libraries.exlll.configlib.NameFormatters;
-import dev.ua._klaidi4_.spacepvp.libraries.exlll.configlib.YamlConfigurationProperties;
-import dev.ua._klaidi4_.spacepvp.libraries.exlll.configlib.YamlConfigurations;
+import de.exlll.configlib.ConfigLib;
+import de.exlll.configlib.NameFormatters;
+import de.exlll.configlib.YamlConfigurationProperties;
+import de.exlll.configlib.YamlConfigurations;
 
 import java.io.File;
 

@@ -7,6 +7,7 @@ import dev.ua._klaidi4_.spacepvp.config.langs.BRMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.CSMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.DEMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.ENMessages;
+import dev.ua._klaidi4_.spacepvp.config.langs.ESMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.FRMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.ITMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.JAMessages;
@@ -19,8 +20,8 @@ import dev.ua._klaidi4_.spacepvp.config.langs.SKMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.TRMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.UAMessages;
 import dev.ua._klaidi4_.spacepvp.config.langs.ZHMessages;
-import dev.ua._klaidi4_.spacepvp.libraries.exlll.configlib.YamlConfigurationProperties;
-import dev.ua._klaidi4_.spacepvp.libraries.exlll.configlib.YamlConfigurations;
+import de.exlll.configlib.YamlConfigurationProperties;
+import de.exlll.configlib.YamlConfigurations;
 
 import java.io.File;
 
@@ -74,6 +75,7 @@ public class LanguageManager {
             updateFile("langs/ro_RO.yml", ROMessages.class);
             updateFile("langs/pt_BR.yml", BRMessages.class);
             updateFile("langs/tr_TR.yml", TRMessages.class);
+            updateFile("langs/es_ES.yml", ESMessages.class);
         } catch (Exception e) {
             plugin.getLogger().warning("Failed to generate default language files: " + e.getMessage());
         }
@@ -127,9 +129,11 @@ public class LanguageManager {
             return load("langs/pt_BR.yml", BRMessages.class, "Brazilian Portuguese");
         } else if (lang.equalsIgnoreCase("tr_tr") || lang.equalsIgnoreCase("tr")) {
             return load("langs/tr_TR.yml", TRMessages.class, "Turkish");
+        } else if (lang.equalsIgnoreCase("es_es") || lang.equalsIgnoreCase("es")) {
+            return load("langs/es_ES.yml", ESMessages.class, "Spanish");
         }
 
-        // Unrecognised codes such as "es_ES" quietly get English, and only the log line shows
+        // Unrecognised codes such as "uk" quietly get English, and only the log line shows
         // which file was loaded.
         return load("langs/en_US.yml", ENMessages.class, "English");
     }

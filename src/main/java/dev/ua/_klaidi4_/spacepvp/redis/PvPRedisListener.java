@@ -2,7 +2,7 @@ package dev.ua._klaidi4_.spacepvp.redis;
 
 import dev.ua._klaidi4_.spacepvp.SpacePvP;
 import dev.ua._klaidi4_.spacepvp.guis.GUIPvPList;
-import dev.ua._klaidi4_.spacepvp.libraries.lettuce.core.pubsub.StatefulRedisPubSubConnection;
+import io.lettuce.core.pubsub.StatefulRedisPubSubConnection;
 import dev.ua._klaidi4_.spacepvp.utils.BroadcastUtils;
 
 import java.util.UUID;

@@ -2,11 +2,11 @@ package dev.ua._klaidi4_.spacepvp.utils;
 
 import dev.ua._klaidi4_.spacepvp.SpacePvP;
 import dev.ua._klaidi4_.spacepvp.config.Settings;
-import dev.ua._klaidi4_.spacepvp.libraries.kyori.adventure.text.Component;
-import dev.ua._klaidi4_.spacepvp.libraries.kyori.adventure.text.format.Style;
-import dev.ua._klaidi4_.spacepvp.libraries.kyori.adventure.text.format.TextDecoration;
-import dev.ua._klaidi4_.spacepvp.libraries.kyori.adventure.text.minimessage.MiniMessage;
-import dev.ua._klaidi4_.spacepvp.libraries.kyori.adventure.text.serializer.legacy.LegacyComponentSerializer;
+import net.kyori.adventure.text.Component;
+import net.kyori.adventure.text.format.Style;
+import net.kyori.adventure.text.format.TextDecoration;
+import net.kyori.adventure.text.minimessage.MiniMessage;
+import net.kyori.adventure.text.serializer.legacy.LegacyComponentSerializer;
 import dev.ua._klaidi4_.spacepvp.redis.RedisKeys;
 
 import java.util.Arrays;

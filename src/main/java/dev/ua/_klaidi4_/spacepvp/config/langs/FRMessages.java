@@ -1,6 +1,6 @@
 package dev.ua._klaidi4_.spacepvp.config.langs;
 
-import dev.ua._klaidi4_.spacepvp.libraries.exlll.configlib.Configuration;
+import de.exlll.configlib.Configuration;
 
 import java.util.LinkedHashMap;
 import java.util.List;

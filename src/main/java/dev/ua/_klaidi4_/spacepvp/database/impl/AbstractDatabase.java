@@ -5,7 +5,7 @@ import dev.ua._klaidi4_.spacepvp.config.Settings;
 import dev.ua._klaidi4_.spacepvp.database.Database;
 import dev.ua._klaidi4_.spacepvp.enums.BanType;
 import dev.ua._klaidi4_.spacepvp.enums.GameModeType;
-import dev.ua._klaidi4_.spacepvp.libraries.hikari.HikariDataSource;
+import com.zaxxer.hikari.HikariDataSource;
 import dev.ua._klaidi4_.spacepvp.model.BanData;
 import dev.ua._klaidi4_.spacepvp.model.EventStats;
 import dev.ua._klaidi4_.spacepvp.model.PlayerStats;
