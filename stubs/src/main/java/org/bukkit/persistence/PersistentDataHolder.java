@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (org.bukkit), written for this project's Minecraft server stand-in.
+package org.bukkit.persistence;
+
+public interface PersistentDataHolder {
+    PersistentDataContainer getPersistentDataContainer();
+}

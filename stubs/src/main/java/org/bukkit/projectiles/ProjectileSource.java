@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (org.bukkit), written for this project's Minecraft server stand-in.
+package org.bukkit.projectiles;
+
+public interface ProjectileSource {
+}
