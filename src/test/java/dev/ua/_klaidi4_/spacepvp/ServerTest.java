@@ -1,0 +1,109 @@
+package dev.ua._klaidi4_.spacepvp;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.io.TempDir;
+import standin.StandinServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * Runs the plug-in as the server stand-in loads it: built classes in target/classes, a fresh
+ * working folder per test, players and the console acting through action lines, and every line
+ * the server prints kept for the assertions.
+ */
+public abstract class ServerTest {
+
+    @TempDir
+    protected Path dir;
+
+    protected StandinServer server;
+    protected final List<String> out = new CopyOnWriteArrayList<>();
+
+    /** Writes a file under plugins/SpacePvP/ before the server starts, e.g. a partial config.yml. */
+    protected void write(String path, String text) throws IOException {
+        Path file = data().resolve(path);
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, text);
+    }
+
+    protected Path data() {
+        return dir.resolve("plugins/SpacePvP");
+    }
+
+    /** Starts the server with the plug-in and the named stand-in plug-ins. */
+    protected void start(String... with) throws IOException {
+        // No statistics are sent and the update check stays on this machine.
+        Files.createDirectories(dir.resolve("plugins/bStats"));
+        Files.writeString(dir.resolve("plugins/bStats/config.yml"), "enabled: false\n");
+        System.setProperty("spacepvp.updater.url", "http://127.0.0.1:9/update?resource=");
+        out.clear();
+        server = StandinServer.start(dir.toFile(), Arrays.asList(with), new File("classes"), out::add);
+    }
+
+    protected void stop() {
+        if (server != null && server.isRunning()) {
+            server.stop();
+        }
+        server = null;
+    }
+
+    @AfterEach
+    void stopServer() {
+        stop();
+    }
+
+    /** Runs the action lines in order, each on the main thread. */
+    protected void act(String... lines) {
+        for (String line : lines) {
+            server.act(line);
+        }
+    }
+
+    /** Lines printed since the mark, e.g. {@code since(mark())} after some actions. */
+    protected int mark() {
+        return out.size();
+    }
+
+    protected List<String> since(int mark) {
+        return new ArrayList<>(out.subList(mark, out.size()));
+    }
+
+    /** Waits up to the given ticks for a line containing the text, and returns it. */
+    protected String await(String text, int ticks) {
+        for (int i = 0; i <= ticks; i++) {
+            for (String line : out) {
+                if (line.contains(text)) {
+                    return line;
+                }
+            }
+            server.waitTicks(1);
+        }
+        return fail("no line with \"" + text + "\" in:\n" + String.join("\n", out));
+    }
+
+    /** Waits for a line containing the text printed after the mark. */
+    protected String await(int mark, String text, int ticks) {
+        for (int i = 0; i <= ticks; i++) {
+            for (String line : since(mark)) {
+                if (line.contains(text)) {
+                    return line;
+                }
+            }
+            server.waitTicks(1);
+        }
+        return fail("no line with \"" + text + "\" after the mark in:\n" + String.join("\n", since(mark)));
+    }
+
+    protected boolean printed(int mark, String text) {
+        return since(mark).stream().anyMatch(line -> line.contains(text));
+    }
+}
