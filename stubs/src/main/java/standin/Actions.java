@@ -240,13 +240,17 @@ final class Actions {
     }
 
     private void move(StandinPlayer player, Location to) {
+        int teleports = player.teleports;
         PlayerMoveEvent event = new PlayerMoveEvent(player, player.getLocation(), to);
         server.getPluginManager().callEvent(event);
         if (event.isCancelled()) {
             fail("The move of " + player.getName() + " was cancelled");
             return;
         }
-        player.setLocation(event.getTo());
+        // As on a real server, a teleport made by a listener during the move wins over the move.
+        if (player.teleports == teleports) {
+            player.setLocation(event.getTo());
+        }
     }
 
     private void pickup(StandinPlayer player, ItemStack stack) {

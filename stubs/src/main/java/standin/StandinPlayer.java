@@ -349,8 +349,12 @@ final class StandinPlayer extends StandinEntity implements Player {
             return false;
         }
         this.location = event.getTo().clone();
+        teleports++;
         return true;
     }
+
+    /** Teleports made so far, so a move can tell that a listener teleported the player meanwhile. */
+    int teleports;
 
     /** Moves without an event (the caller fired its own). */
     void setLocation(Location location) {
