@@ -1,16 +1,10 @@
 package dev.ua._klaidi4_.spacepvp;
 
 import com.sun.net.httpserver.HttpServer;
-import dev.triumphteam.gui.guis.BaseGui;
-import dev.triumphteam.gui.guis.GuiListener;
-import dev.triumphteam.gui.guis.InteractionModifierListener;
-import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.Test;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -27,21 +21,11 @@ class IntegrationsTest extends ServerTest {
      * and the library registers its click listeners once, in a static initializer, for the first
      * server's plug-in. A later server gets them registered here, so menu clicks work in any order.
      */
-    private void startWithMenus(String... with) throws Exception {
-        start(with);
-        Class.forName(BaseGui.class.getName(), true, BaseGui.class.getClassLoader());
-        if (Arrays.stream(InventoryClickEvent.getHandlerList().getRegisteredListeners())
-                .noneMatch(registered -> registered.getListener() instanceof GuiListener)) {
-            Plugin plugin = server.getPluginManager().getPlugin("SpacePvP");
-            server.getPluginManager().registerEvents(new GuiListener(), plugin);
-            server.getPluginManager().registerEvents(new InteractionModifierListener(), plugin);
-        }
-    }
 
     /** J53: the spacepvp expansion answers through /papi parse, for a player and without one. */
     @Test
     void placeholdersResolveThroughPlaceholderApi() throws Exception {
-        startWithMenus("PlaceholderAPI");
+        start("PlaceholderAPI");
         act("join Alice op 127.0.0.2", "join Bob 127.0.0.3", "console spacepvp points set Alice 42",
                 "cmd Bob pvp", "click Bob 21 right", "wait 2",
                 "cmd Alice spacepvp arena create duel1", "cmd Alice spacepvp arena setdisplayname duel1 &6Golden Pit");
@@ -70,7 +54,7 @@ class IntegrationsTest extends ServerTest {
             write("config.yml", "pvp_settings:\n  countdown_seconds: 1\nqueue_checks:\n  allow_god_mode: true\n");
             write("webhook.yml", "victory:\n  enabled: true\n  url: http://127.0.0.1:" + http.getAddress().getPort() + "/hook\n"
                     + "  use_minecraft_message: false\n  custom_message:\n  - '{winner_name} {winner_version} / {loser_name} {loser_version}'\n");
-            startWithMenus("LuckPerms", "Essentials", "ViaVersion");
+            start("LuckPerms", "Essentials", "ViaVersion");
             await("[Console] Loaded integrations: LuckPerms, ViaVersion, Essentials", 0);
             act("join Alice op 127.0.0.2", "join Bob op 127.0.0.3",
                     "cmd Alice lp user Alice meta setprefix &c[Knight]", "cmd Alice viaversion setprotocol Alice 763");

@@ -1,11 +1,19 @@
 package dev.ua._klaidi4_.spacepvp;
 
+import dev.triumphteam.gui.TriumphGui;
+import dev.triumphteam.gui.guis.BaseGui;
+import dev.triumphteam.gui.guis.GuiListener;
+import dev.triumphteam.gui.guis.InteractionModifierListener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.io.TempDir;
 import standin.StandinServer;
+import sun.misc.Unsafe;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -47,6 +55,32 @@ public abstract class ServerTest {
         System.setProperty("spacepvp.updater.url", "http://127.0.0.1:9/update?resource=");
         out.clear();
         server = StandinServer.start(dir.toFile(), Arrays.asList(with), new File("classes"), out::add);
+        rebindMenus();
+    }
+
+    /**
+     * The menu library binds itself once per class loader to the plug-in that first loads it. A real
+     * server loads each plug-in instance with a fresh class loader; here every test's plug-in shares
+     * the test's, so the library is bound again to this test's plug-in.
+     */
+    private void rebindMenus() {
+        Plugin plugin = server.getPluginManager().getPlugin("SpacePvP");
+        try {
+            Class.forName(BaseGui.class.getName(), true, BaseGui.class.getClassLoader());
+            TriumphGui.init(plugin);
+            Field field = BaseGui.class.getDeclaredField("plugin");
+            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+            unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), plugin);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (Arrays.stream(InventoryClickEvent.getHandlerList().getRegisteredListeners())
+                .noneMatch(registered -> registered.getListener() instanceof GuiListener)) {
+            server.getPluginManager().registerEvents(new GuiListener(), plugin);
+            server.getPluginManager().registerEvents(new InteractionModifierListener(), plugin);
+        }
     }
 
     protected void stop() {
