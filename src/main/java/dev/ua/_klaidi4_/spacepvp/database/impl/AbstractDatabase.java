@@ -234,7 +234,7 @@ public abstract class AbstractDatabase implements Database {
         }
     }
 
-    protected void updatePoints(UUID uuid) {
+    protected synchronized void updatePoints(UUID uuid) {
         PointStats stats = pointsCache.get(uuid);
         if (stats == null || stats.getDelta() == 0) return;
 
@@ -245,8 +245,10 @@ public abstract class AbstractDatabase implements Database {
             ps.setInt(2, delta);
             ps.executeUpdate();
             // Runs only after a successful write. A failed write leaves the delta for the next
-            // save.
-            stats.save();
+            // save. Only the amount written moves into the base: points changed while the write
+            // ran stay as delta for the next save, so no change is written twice.
+            stats.setBasePoints(stats.getBasePoints() + delta);
+            stats.setDeltaPoints(stats.getDeltaPoints() - delta);
         } catch (SQLException e) {
             plugin.getLogger().log(Level.SEVERE, "Failed to update points", e);
         }
