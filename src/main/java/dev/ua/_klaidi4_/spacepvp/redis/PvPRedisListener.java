@@ -195,13 +195,16 @@ public class PvPRedisListener {
                     }
                 };
 
-                // Runs once right away. If either player is still not online afterwards, it is
-                // retried once after 5 ticks (0.25 s), with no further attempts.
-                startFightTask.run();
+                // Runs once on the main thread (this callback is on a Redis I/O thread). If either
+                // player is still not online afterwards, it is retried once after 5 ticks (0.25 s),
+                // with no further attempts.
+                Bukkit.getScheduler().runTask(plugin, () -> {
+                    startFightTask.run();
 
-                if (Bukkit.getPlayer(targetId) == null || Bukkit.getPlayer(viewerId) == null) {
-                    Bukkit.getScheduler().runTaskLater(plugin, startFightTask, 5L);
-                }
+                    if (Bukkit.getPlayer(targetId) == null || Bukkit.getPlayer(viewerId) == null) {
+                        Bukkit.getScheduler().runTaskLater(plugin, startFightTask, 5L);
+                    }
+                });
             }
         });
         connection.async().subscribe(RedisKeys.START_CROSS_FIGHT.toString());
