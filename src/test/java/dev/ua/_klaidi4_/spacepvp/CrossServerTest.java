@@ -73,8 +73,13 @@ class CrossServerTest extends ServerTest {
     @Override
     protected void start(String... with) throws java.io.IOException {
         super.start(with);
+        guiClicks();
+    }
+
+    static void guiClicks() {
         Plugin plugin = plugin();
-        if (dev.triumphteam.gui.TriumphGui.getPlugin() != plugin) {
+        if (java.util.Arrays.stream(org.bukkit.event.inventory.InventoryClickEvent.getHandlerList().getRegisteredListeners())
+                .noneMatch(r -> r.getListener() instanceof dev.triumphteam.gui.guis.GuiListener && r.getPlugin() == plugin)) {
             Bukkit.getPluginManager().registerEvents(new dev.triumphteam.gui.guis.GuiListener(), plugin);
             Bukkit.getPluginManager().registerEvents(new dev.triumphteam.gui.guis.InteractionModifierListener(), plugin);
         }

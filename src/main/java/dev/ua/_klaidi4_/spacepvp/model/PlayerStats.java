@@ -9,8 +9,8 @@ import lombok.Setter;
 public class PlayerStats {
     @Getter @Setter private int baseWins;
     @Getter @Setter private int baseLosses;
-    @Getter private int deltaWins;
-    @Getter private int deltaLosses;
+    @Getter @Setter private int deltaWins;
+    @Getter @Setter private int deltaLosses;
 
     public PlayerStats(int baseWins, int baseLosses) {
         this.baseWins = baseWins;

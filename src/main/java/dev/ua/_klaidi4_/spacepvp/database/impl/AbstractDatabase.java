@@ -227,8 +227,11 @@ public abstract class AbstractDatabase implements Database {
 
             // The base is moved up and the deltas cleared only after executeUpdate succeeds. On
             // SQLException the deltas stay, so the next save sends them again.
-            stats.setBaseStats(stats.getWins(), stats.getLosses());
-            stats.resetDeltas();
+            // Only the amounts written move into the base: changes made while the write ran stay
+            // as deltas for the next save.
+            stats.setBaseStats(stats.getBaseWins() + deltaWins, stats.getBaseLosses() + deltaLosses);
+            stats.setDeltaWins(stats.getDeltaWins() - deltaWins);
+            stats.setDeltaLosses(stats.getDeltaLosses() - deltaLosses);
         } catch (SQLException e) {
             plugin.getLogger().log(Level.SEVERE, "Failed to update stats for " + playerId, e);
         }
@@ -471,9 +474,11 @@ public abstract class AbstractDatabase implements Database {
     @Override
     public void setWins(UUID uuid, int wins) {
         ensurePlayerLoaded(uuid);
+        // The save adds the deltas to the stored row, so the new total is set as a delta.
         statsCache.compute(uuid, (key, stats) -> {
-            if (stats == null) return new PlayerStats(wins, 0);
-            return new PlayerStats(wins, stats.getLosses());
+            if (stats == null) stats = new PlayerStats(0, 0);
+            stats.setDeltaWins(wins - stats.getBaseWins());
+            return stats;
         });
         scheduleAsyncUpdate(uuid);
     }
@@ -482,8 +487,9 @@ public abstract class AbstractDatabase implements Database {
     public void setLosses(UUID uuid, int losses) {
         ensurePlayerLoaded(uuid);
         statsCache.compute(uuid, (key, stats) -> {
-            if (stats == null) return new PlayerStats(0, losses);
-            return new PlayerStats(stats.getWins(), losses);
+            if (stats == null) stats = new PlayerStats(0, 0);
+            stats.setDeltaLosses(losses - stats.getBaseLosses());
+            return stats;
         });
         scheduleAsyncUpdate(uuid);
     }
