@@ -166,12 +166,13 @@ class ArenaTest extends ServerTest {
 
     /**
      * J27, J29, J31, J45: a duel accepted from the list counts down, teleports both to their spawns
-     * with the arena's linked kit; the kill records a win and a loss, the winner goes to the lobby and
+     * with the arena's linked kit and the configured effects; the kill records a win and a loss, the winner goes to the lobby and
      * the arena gets its saved blocks back without the dropped items.
      */
     @Test
     void arenaDuelFromListToRegeneration() throws Exception {
-        startWith(FAST + "  enable_regeneration: true\n  enable_kit: true\n  kit_name: none\n", "WorldEdit");
+        startWith(FAST + "  enable_regeneration: true\n  enable_kit: true\n  kit_name: none\n  enable_effects: true\n"
+                + "  effects:\n    - type: SPEED\n      duration: 30\n      amplifier: 1\n", "WorldEdit");
         buildArena(true);
         act("give Admin IRON_SWORD", "cmd Admin spacepvp kit create k1", "give Admin DIAMOND_SWORD",
                 "cmd Admin spacepvp kit confirm k1", "cmd Admin spacepvp kit connect arena a1 k1", "give Bob COBBLESTONE 5");
@@ -184,6 +185,7 @@ class ArenaTest extends ServerTest {
         assertAt("Bob", 108, 108);
         assertEquals(Material.DIAMOND_SWORD, player("Bob").getInventory().getItem(0).getType());
         assertFalse(player("Bob").getInventory().contains(Material.COBBLESTONE));
+        assertEquals(1, player("Alice").getPotionEffect(org.bukkit.potion.PotionEffectType.SPEED).getAmplifier());
         assertTrue(arenasYml().contains("status: BUSY"));
 
         act("block world 105 60 105 AIR", "hit Alice Bob 30");
