@@ -27,11 +27,6 @@ import org.bukkit.plugin.java.JavaPlugin;
  * {@link HandlerList} (which keeps them in priority order) and calls them in the caller's thread.
  */
 final class StandinPluginManager implements PluginManager {
-    /**
-     * Listeners a shared library registered from a static initializer (e.g. a GUI library's click
-     * listener): that runs once per JVM, so each later server hands them to its plug-in of that name.
-     */
-    private static final List<Map.Entry<Listener, String>> STATIC_LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final StandinServer server;
     private final Map<String, Plugin> plugins = new LinkedHashMap<>();
     private final Map<String, Permission> permissions = new LinkedHashMap<>();
@@ -120,9 +115,6 @@ final class StandinPluginManager implements PluginManager {
             };
             handlerList(eventClass).register(new RegisteredListener(listener, executor, handler.priority(), plugin, handler.ignoreCancelled()));
         }
-        if (StackWalker.getInstance().walk(frames -> frames.anyMatch(f -> f.getMethodName().equals("<clinit>")))) {
-            STATIC_LISTENERS.add(Map.entry(listener, plugin.getName()));
-        }
     }
 
     @Override
@@ -164,14 +156,8 @@ final class StandinPluginManager implements PluginManager {
             }
         }
         server.getCommandMap().registerAll(plugin);
-        List<Map.Entry<Listener, String>> fromEarlierServers = new ArrayList<>(STATIC_LISTENERS);
         try {
             ((JavaPlugin) plugin).setEnabled(true);
-            for (Map.Entry<Listener, String> entry : fromEarlierServers) {
-                if (entry.getValue().equals(plugin.getName())) {
-                    registerEvents(entry.getKey(), plugin);
-                }
-            }
         } catch (Throwable ex) {
             StandinServer.log("SEVERE", "Error occurred while enabling " + plugin.getDescription().getFullName()
                     + " (Is it up to date?)", ex);

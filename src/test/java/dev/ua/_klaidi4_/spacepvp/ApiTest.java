@@ -33,12 +33,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /** J55/J56: another plug-in (this test) uses the public API and listens to its events. */
 class ApiTest extends ServerTest {
 
-    @Override
-    protected void start(String... with) throws java.io.IOException {
-        super.start(with);
-        CrossServerTest.guiClicks();
-    }
-
     private static <T> T onMain(Callable<T> work) throws Exception {
         CompletableFuture<T> result = new CompletableFuture<>();
         Bukkit.getScheduler().runTask(plugin(), () -> {

@@ -69,21 +69,6 @@ class CrossServerTest extends ServerTest {
         await("Redis connected successfully!", 0);
     }
 
-    /** The menu library registers its click listener once per JVM; later servers in this JVM need it again. */
-    @Override
-    protected void start(String... with) throws java.io.IOException {
-        super.start(with);
-        guiClicks();
-    }
-
-    static void guiClicks() {
-        Plugin plugin = plugin();
-        if (java.util.Arrays.stream(org.bukkit.event.inventory.InventoryClickEvent.getHandlerList().getRegisteredListeners())
-                .noneMatch(r -> r.getListener() instanceof dev.triumphteam.gui.guis.GuiListener && r.getPlugin() == plugin)) {
-            Bukkit.getPluginManager().registerEvents(new dev.triumphteam.gui.guis.GuiListener(), plugin);
-            Bukkit.getPluginManager().registerEvents(new dev.triumphteam.gui.guis.InteractionModifierListener(), plugin);
-        }
-    }
 
     @AfterEach
     void closeRedis() {
