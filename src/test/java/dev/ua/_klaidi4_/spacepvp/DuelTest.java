@@ -65,7 +65,6 @@ class DuelTest extends ServerTest {
     void randomQueueDuelFromTheList() throws Exception {
         start(300, 600, "Essentials", "AntiRelog");
         Essentials essentials = (Essentials) server.getPluginManager().getPlugin("Essentials");
-        act("block world 7 70 7 STONE");
         int mark = mark();
         act(DUEL);
         await(mark, "[Bob] (title) 2", 40);
