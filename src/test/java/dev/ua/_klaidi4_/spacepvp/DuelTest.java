@@ -46,7 +46,6 @@ class DuelTest extends ServerTest {
         write("config.yml", String.format(CONFIG, queueTimeout, victoryFrame));
         write("langs/en_US.yml", LANG);
         start(with);
-        MenuTest.guiClicks(server);
     }
 
     int stat(String table, String column, String player) throws Exception {

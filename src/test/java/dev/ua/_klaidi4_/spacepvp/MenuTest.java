@@ -30,24 +30,6 @@ class MenuTest extends ServerTest {
         return since(mark).stream().filter(l -> l.startsWith("[" + player + "] (inventory) ")).findFirst().orElse("");
     }
 
-    /**
-     * triumph-gui registers its click listeners once per JVM, for the first plug-in instance; a later server in the
-     * same test JVM gets one registered here (a real server loads the plug-in's classes afresh each time).
-     */
-    static void guiClicks(org.bukkit.Server server) {
-        org.bukkit.plugin.Plugin plugin = server.getPluginManager().getPlugin("SpacePvP");
-        if (dev.triumphteam.gui.TriumphGui.getPlugin() != plugin) {
-            server.getPluginManager().registerEvents(new dev.triumphteam.gui.guis.GuiListener(), plugin);
-            server.getPluginManager().registerEvents(new dev.triumphteam.gui.guis.InteractionModifierListener(), plugin);
-        }
-    }
-
-    @Override
-    protected void start(String... with) throws java.io.IOException {
-        super.start(with);
-        guiClicks(server);
-    }
-
     static final String ARMOR = "armor %s DIAMOND_HELMET DIAMOND_CHESTPLATE DIAMOND_LEGGINGS DIAMOND_BOOTS";
 
     /** J18: a loading menu, then the full menu; the join button asks for armor on a left click only; exit shares its slot. */

@@ -40,7 +40,6 @@ class WebhookTest extends ServerTest {
                     """.formatted(http.getAddress().getPort()));
             write("config.yml", String.format(DuelTest.CONFIG, 300, 600));
             start("LuckPerms", "ViaVersion");
-            MenuTest.guiClicks(server);
             int mark = mark();
             act("console lp user Alice meta setprefix [VIP]");
             act(DuelTest.DUEL);
