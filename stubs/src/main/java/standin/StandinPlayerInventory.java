@@ -34,6 +34,9 @@ final class StandinPlayerInventory extends StandinInventory implements PlayerInv
 
     @Override
     public synchronized void setArmorContents(ItemStack[] armor) {
+        if (armor == null) {
+            armor = new ItemStack[0]; // null clears the armor, as on a real server
+        }
         if (armor.length > 4) {
             throw new IllegalArgumentException("Invalid inventory size (" + armor.length + "); expected 4 or less");
         }

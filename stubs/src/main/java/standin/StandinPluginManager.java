@@ -30,6 +30,10 @@ final class StandinPluginManager implements PluginManager {
     private final StandinServer server;
     private final Map<String, Plugin> plugins = new LinkedHashMap<>();
     private final Map<String, Permission> permissions = new LinkedHashMap<>();
+    // Listeners a plug-in registers from a static initializer (as triumph-gui does), by plug-in name.
+    // A real server runs that initializer again in each new JVM; in-process servers share the loaded
+    // classes, so each later server re-registers these listeners when the plug-in of that name enables.
+    private static final Map<Listener, String> CLASS_INIT_LISTENERS = new java.util.concurrent.ConcurrentHashMap<>();
 
     StandinPluginManager(StandinServer server) {
         this.server = server;
@@ -80,6 +84,9 @@ final class StandinPluginManager implements PluginManager {
     public void registerEvents(Listener listener, Plugin plugin) {
         if (!plugin.isEnabled()) {
             throw new IllegalStateException("Plugin attempted to register " + listener + " while not enabled");
+        }
+        if (StackWalker.getInstance().walk(frames -> frames.anyMatch(frame -> frame.getMethodName().equals("<clinit>")))) {
+            CLASS_INIT_LISTENERS.put(listener, plugin.getName());
         }
         Set<Method> methods = new LinkedHashSet<>();
         for (Method method : listener.getClass().getMethods()) {
@@ -158,6 +165,12 @@ final class StandinPluginManager implements PluginManager {
         server.getCommandMap().registerAll(plugin);
         try {
             ((JavaPlugin) plugin).setEnabled(true);
+            CLASS_INIT_LISTENERS.forEach((listener, name) -> {
+                if (name.equals(plugin.getName()) && plugin.isEnabled()) {
+                    HandlerList.unregisterAll(listener);
+                    registerEvents(listener, plugin);
+                }
+            });
         } catch (Throwable ex) {
             StandinServer.log("SEVERE", "Error occurred while enabling " + plugin.getDescription().getFullName()
                     + " (Is it up to date?)", ex);

@@ -234,7 +234,8 @@ public abstract class AbstractDatabase implements Database {
         }
     }
 
-    protected void updatePoints(UUID uuid) {
+    // synchronized: two async saves of one player must not both send the same delta.
+    protected synchronized void updatePoints(UUID uuid) {
         PointStats stats = pointsCache.get(uuid);
         if (stats == null || stats.getDelta() == 0) return;
 
@@ -245,8 +246,13 @@ public abstract class AbstractDatabase implements Database {
             ps.setInt(2, delta);
             ps.executeUpdate();
             // Runs only after a successful write. A failed write leaves the delta for the next
-            // save.
-            stats.save();
+            // save. Only the delta sent is folded in (atomically with addPoints), so points added
+            // meanwhile stay for the next save.
+            pointsCache.computeIfPresent(uuid, (k, s) -> {
+                s.setBasePoints(s.getBasePoints() + delta);
+                s.setDeltaPoints(s.getDeltaPoints() - delta);
+                return s;
+            });
         } catch (SQLException e) {
             plugin.getLogger().log(Level.SEVERE, "Failed to update points", e);
         }
@@ -291,7 +297,7 @@ public abstract class AbstractDatabase implements Database {
         }
     }
 
-    protected void updateEventStats(UUID playerId) {
+    protected synchronized void updateEventStats(UUID playerId) {
         EventStats stats = eventStatsCache.get(playerId);
         if (stats == null || !stats.hasChanges()) return;
 
@@ -305,8 +311,15 @@ public abstract class AbstractDatabase implements Database {
             ps.setInt(3, deltaKills);
             ps.executeUpdate();
 
-            // Only the deltas are cleared here. There is no base update, unlike updatePlayerStats.
-            stats.resetDeltas();
+            // Only the deltas sent are folded into the base (atomically with addEventWin and
+            // addEventKill), so a win or kill added meanwhile stays for the next save.
+            eventStatsCache.computeIfPresent(playerId, (k, s) -> {
+                s.setWins(s.getWins() - s.getDeltaWins() + deltaWins);
+                s.setDeltaWins(s.getDeltaWins() - deltaWins);
+                s.setKills(s.getKills() - s.getDeltaKills() + deltaKills);
+                s.setDeltaKills(s.getDeltaKills() - deltaKills);
+                return s;
+            });
         } catch (SQLException e) {
             plugin.getLogger().log(Level.SEVERE, "Failed to update event stats for " + playerId, e);
         }
