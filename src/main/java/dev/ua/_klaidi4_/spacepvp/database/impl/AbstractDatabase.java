@@ -202,12 +202,12 @@ public abstract class AbstractDatabase implements Database {
 
     @Override
     public void savePlayerData(UUID playerId) {
-        // This runs on the main thread at the next tick, unlike the schedule* helpers, which use
-        // async tasks.
-        Bukkit.getScheduler().runTask(plugin, () -> updatePlayerStats(playerId));
+        // This runs at once on the calling thread, unlike the schedule* helpers, which use async
+        // tasks: the quit handler clears the cache right after this call.
+        updatePlayerStats(playerId);
     }
 
-    protected void updatePlayerStats(UUID playerId) {
+    protected synchronized void updatePlayerStats(UUID playerId) {
         PlayerStats stats = statsCache.get(playerId);
         if (stats == null || !stats.hasChanges()) {
             return;
@@ -227,11 +227,14 @@ public abstract class AbstractDatabase implements Database {
 
             // The base is moved up and the deltas cleared only after executeUpdate succeeds. On
             // SQLException the deltas stay, so the next save sends them again.
-            // Only the amounts written move into the base: changes made while the write ran stay
-            // as deltas for the next save.
-            stats.setBaseStats(stats.getBaseWins() + deltaWins, stats.getBaseLosses() + deltaLosses);
-            stats.setDeltaWins(stats.getDeltaWins() - deltaWins);
-            stats.setDeltaLosses(stats.getDeltaLosses() - deltaLosses);
+            // Only the amounts written move into the base (atomically with addWin and addLoss):
+            // changes made while the write ran stay as deltas for the next save.
+            statsCache.computeIfPresent(playerId, (k, s) -> {
+                s.setBaseStats(s.getBaseWins() + deltaWins, s.getBaseLosses() + deltaLosses);
+                s.setDeltaWins(s.getDeltaWins() - deltaWins);
+                s.setDeltaLosses(s.getDeltaLosses() - deltaLosses);
+                return s;
+            });
         } catch (SQLException e) {
             plugin.getLogger().log(Level.SEVERE, "Failed to update stats for " + playerId, e);
         }
@@ -248,10 +251,13 @@ public abstract class AbstractDatabase implements Database {
             ps.setInt(2, delta);
             ps.executeUpdate();
             // Runs only after a successful write. A failed write leaves the delta for the next
-            // save. Only the amount written moves into the base: points changed while the write
-            // ran stay as delta for the next save, so no change is written twice.
-            stats.setBasePoints(stats.getBasePoints() + delta);
-            stats.setDeltaPoints(stats.getDeltaPoints() - delta);
+            // save. Only the delta sent is folded in (atomically with addPoints), so points added
+            // meanwhile stay for the next save.
+            pointsCache.computeIfPresent(uuid, (k, s) -> {
+                s.setBasePoints(s.getBasePoints() + delta);
+                s.setDeltaPoints(s.getDeltaPoints() - delta);
+                return s;
+            });
         } catch (SQLException e) {
             plugin.getLogger().log(Level.SEVERE, "Failed to update points", e);
         }
@@ -296,7 +302,7 @@ public abstract class AbstractDatabase implements Database {
         }
     }
 
-    protected void updateEventStats(UUID playerId) {
+    protected synchronized void updateEventStats(UUID playerId) {
         EventStats stats = eventStatsCache.get(playerId);
         if (stats == null || !stats.hasChanges()) return;
 
@@ -310,8 +316,15 @@ public abstract class AbstractDatabase implements Database {
             ps.setInt(3, deltaKills);
             ps.executeUpdate();
 
-            // Only the deltas are cleared here. There is no base update, unlike updatePlayerStats.
-            stats.resetDeltas();
+            // Only the deltas sent are folded into the base (atomically with addEventWin and
+            // addEventKill), so a win or kill added meanwhile stays for the next save.
+            eventStatsCache.computeIfPresent(playerId, (k, s) -> {
+                s.setWins(s.getWins() - s.getDeltaWins() + deltaWins);
+                s.setDeltaWins(s.getDeltaWins() - deltaWins);
+                s.setKills(s.getKills() - s.getDeltaKills() + deltaKills);
+                s.setDeltaKills(s.getDeltaKills() - deltaKills);
+                return s;
+            });
         } catch (SQLException e) {
             plugin.getLogger().log(Level.SEVERE, "Failed to update event stats for " + playerId, e);
         }
