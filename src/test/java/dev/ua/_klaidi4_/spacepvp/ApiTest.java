@@ -12,7 +12,6 @@ import dev.ua._klaidi4_.spacepvpapi.objects.GameSettings;
 import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.Test;
 
 import java.sql.Connection;
@@ -20,10 +19,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -32,26 +28,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** J55/J56: another plug-in (this test) uses the public API and listens to its events. */
 class ApiTest extends ServerTest {
-
-    private static <T> T onMain(Callable<T> work) throws Exception {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        Bukkit.getScheduler().runTask(plugin(), () -> {
-            try {
-                result.complete(work.call());
-            } catch (Throwable t) {
-                result.completeExceptionally(t);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
-
-    private static Plugin plugin() {
-        return Bukkit.getPluginManager().getPlugin("SpacePvP");
-    }
-
-    private static UUID uuid(String name) throws Exception {
-        return onMain(() -> Bukkit.getPlayerExact(name).getUniqueId());
-    }
 
     /** J55: stats read and written through the API reach the menus and the database; a duel is started and force-stopped. */
     @Test

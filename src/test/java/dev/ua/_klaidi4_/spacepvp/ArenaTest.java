@@ -6,10 +6,8 @@ import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -59,14 +57,6 @@ class ArenaTest extends ServerTest {
         return server.getPlayerExact(name);
     }
 
-    private int count(String name, Material type) {
-        int n = 0;
-        for (org.bukkit.inventory.ItemStack item : player(name).getInventory().getContents()) {
-            if (item != null && item.getType() == type) n += item.getAmount();
-        }
-        return n;
-    }
-
     private void assertAt(String name, double x, double z) {
         Location l = player(name).getLocation();
         assertEquals(x, l.getX(), 0.01, name + " x at " + l);
@@ -75,13 +65,6 @@ class ArenaTest extends ServerTest {
 
     private String arenasYml() throws Exception {
         return Files.readString(data().resolve("arenas.yml"));
-    }
-
-    private int[] stats(UUID id) throws Exception {
-        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + data().resolve("stats.db"));
-             ResultSet rs = c.createStatement().executeQuery("SELECT wins, losses FROM pvp_stats WHERE uuid='" + id + "'")) {
-            return rs.next() ? new int[]{rs.getInt(1), rs.getInt(2)} : new int[]{0, 0};
-        }
     }
 
     /** J08: the whole arena setup by command, the edits refused after confirm, list, lobby, teleport, remove. */
@@ -199,8 +182,8 @@ class ArenaTest extends ServerTest {
         assertAt("Bob", 0, 0);
         assertTrue(arenasYml().contains("status: READY"));
         stop();
-        assertArrayEquals(new int[]{1, 0}, stats(alice));
-        assertArrayEquals(new int[]{0, 1}, stats(bob));
+        assertEquals(List.of("1 0"), query("SELECT wins, losses FROM pvp_stats WHERE uuid='" + alice + "'"));
+        assertEquals(List.of("0 1"), query("SELECT wins, losses FROM pvp_stats WHERE uuid='" + bob + "'"));
     }
 
     /** J27: with no kill within auto_regen_timeout both go to the lobby and the arena is free again. */
@@ -262,8 +245,8 @@ class ArenaTest extends ServerTest {
         assertAt("Alice", 0, 0);
         assertTrue(arenasYml().contains("status: READY"));
         stop();
-        assertArrayEquals(new int[]{1, 0}, stats(alice));
-        assertArrayEquals(new int[]{0, 1}, stats(bob));
+        assertEquals(List.of("1 0"), query("SELECT wins, losses FROM pvp_stats WHERE uuid='" + alice + "'"));
+        assertEquals(List.of("0 1"), query("SELECT wins, losses FROM pvp_stats WHERE uuid='" + bob + "'"));
     }
 
     /**

@@ -2,11 +2,6 @@ package dev.ua._klaidi4_.spacepvp;
 
 import org.junit.jupiter.api.Test;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -20,6 +15,8 @@ class BansTest extends ServerTest {
     private static final int JOIN_RANDOM = 21;
 
     /** The queue-join sound: the announcement text is picked at random from several groups. */
+    /** Rows of pvp_bans as "mode type ip reason active end_time", in insert order. */
+    private static final String BANS = "SELECT mode, ban_type, ip, reason, active, end_time FROM pvp_bans ORDER BY id";
     private static final String QUEUED = "[Bob] (sound) ENTITY_EXPERIENCE_ORB_PICKUP";
 
     private void startWithAliceAndBob() throws Exception {
@@ -33,20 +30,6 @@ class BansTest extends ServerTest {
         int mark = mark();
         act("click " + player + " " + JOIN_RANDOM + " right", "wait 2");
         return mark;
-    }
-
-    /** Rows of pvp_bans as "mode type ip reason active end_time", in insert order. */
-    private List<String> bans() throws Exception {
-        List<String> rows = new ArrayList<>();
-        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + data().resolve("stats.db"));
-             Statement st = c.createStatement();
-             ResultSet rs = st.executeQuery("SELECT * FROM pvp_bans ORDER BY id")) {
-            while (rs.next()) {
-                rows.add(rs.getString("mode") + " " + rs.getString("ban_type") + " " + rs.getString("ip") + " "
-                        + rs.getString("reason") + " " + rs.getInt("active") + " " + rs.getLong("end_time"));
-            }
-        }
-        return rows;
     }
 
     /** J15/J17/J37 (issue 7): a timed ban is stored, broadcast, shown by checkban and bars the random queue. */
@@ -71,7 +54,7 @@ class BansTest extends ServerTest {
         await(mark, "[Bob] Time left: 59m", 20);
         assertFalse(printed(mark, QUEUED));
 
-        List<String> rows = bans();
+        List<String> rows = query(BANS);
         assertEquals(1, rows.size());
         String[] row = rows.get(0).split(" ");
         assertEquals("RANDOM NAME 10.0.0.2 cheating 1", String.join(" ", List.of(row).subList(0, 5)));
@@ -101,7 +84,7 @@ class BansTest extends ServerTest {
         await(mark, "[Alice] Bob was unbanned from All modes by CONSOLE", 20);
         act("wait 5", "console spacepvp checkban Bob");
         await(mark, "[Console] Bob has no active bans.", 20);
-        List<String> rows = bans();
+        List<String> rows = query(BANS);
         assertEquals(2, rows.size());
         assertTrue(rows.stream().allMatch(r -> r.contains(" No reason specified 0 ")), rows.toString());
     }
@@ -117,7 +100,7 @@ class BansTest extends ServerTest {
         await(mark, "[Alice] [Silent] Reason: spam", 20);
         await(mark, "[Bob] You are banned from Arena.", 20);
         assertFalse(printed(mark, "[Carol]"));
-        assertTrue(bans().get(0).startsWith("ARENA IP 10.0.0.2 spam 1 "), bans().get(0));
+        assertTrue(query(BANS).get(0).startsWith("ARENA IP 10.0.0.2 spam 1 "), query(BANS).get(0));
 
         // An offline target with no known address: only spacepvp.admin may go on.
         act("join Dave 10.0.0.4", "quit Dave", "perm Carol spacepvp.command.spacepvp true",
@@ -126,7 +109,7 @@ class BansTest extends ServerTest {
         act("cmd Carol spacepvp ipban Dave random");
         await(mark, "[Carol] The player is offline and no IP is known for them.", 20);
         act("console spacepvp ipban Dave random", "wait 10");
-        assertTrue(bans().get(1).startsWith("RANDOM IP null No reason specified 1 0"), bans().get(1));
+        assertTrue(query(BANS).get(1).startsWith("RANDOM IP null No reason specified 1 0"), query(BANS).get(1));
     }
 
     /** J15 rules: unknown target, self ban, duplicate (ALL covers every mode), bad mode, durations. */
@@ -169,6 +152,6 @@ class BansTest extends ServerTest {
         await(mark, QUEUED, 5);
         assertFalse(printed(mark, "You are banned"));
         act("wait 5");
-        assertTrue(bans().get(0).startsWith("ALL NAME 10.0.0.2 No reason specified 0 "), bans().get(0));
+        assertTrue(query(BANS).get(0).startsWith("ALL NAME 10.0.0.2 No reason specified 0 "), query(BANS).get(0));
     }
 }

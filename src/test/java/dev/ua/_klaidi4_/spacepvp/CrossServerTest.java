@@ -11,7 +11,6 @@ import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -29,8 +28,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -94,26 +91,6 @@ class CrossServerTest extends ServerTest {
             server.waitTicks(1);
         }
         return fail("nothing heard on " + channel + " in:\n" + String.join("\n", heard) + "\nserver:\n" + String.join("\n", out));
-    }
-
-    private static <T> T onMain(Callable<T> work) throws Exception {
-        CompletableFuture<T> result = new CompletableFuture<>();
-        Bukkit.getScheduler().runTask(plugin(), () -> {
-            try {
-                result.complete(work.call());
-            } catch (Throwable t) {
-                result.completeExceptionally(t);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
-
-    private static Plugin plugin() {
-        return Bukkit.getPluginManager().getPlugin("SpacePvP");
-    }
-
-    private static UUID uuid(String name) throws Exception {
-        return onMain(() -> Bukkit.getPlayerExact(name).getUniqueId());
     }
 
     /** An arena from (x, 0, x) to (x + 40, 200, x + 40); the spawn is at (0.5, y, 0.5). */

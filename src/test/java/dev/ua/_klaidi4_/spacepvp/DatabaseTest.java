@@ -4,9 +4,7 @@ import org.junit.jupiter.api.Test;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -16,17 +14,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class DatabaseTest extends ServerTest {
 
     private static final String SERVER = "jdbc:mysql://127.0.0.1:3306/";
-
-    private List<String> query(String url, String sql) throws Exception {
-        List<String> rows = new ArrayList<>();
-        try (Connection c = DriverManager.getConnection(url, "root", "");
-             Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql)) {
-            while (rs.next()) {
-                rows.add(rs.getString(1));
-            }
-        }
-        return rows;
-    }
 
     private void update(String url, String sql) throws Exception {
         try (Connection c = DriverManager.getConnection(url, "root", ""); Statement st = c.createStatement()) {
@@ -45,16 +32,6 @@ class DatabaseTest extends ServerTest {
             server.waitTicks(1);
         }
         assertEquals(expected, rows, sql);
-    }
-
-    /** The stats lore of the player's own head in /pvp. */
-    private String stats(String player) {
-        act("cmd " + player + " pvp", "wait 10");
-        int mark = mark();
-        act("show " + player);
-        String line = await(mark, "[" + player + "] 4: PLAYER_HEAD", 5);
-        act("close " + player);
-        return line.substring(line.indexOf("Wins:"));
     }
 
     /** J48 (SQLite): a won duel is written through; while online the cache answers, after a rejoin the database does. */
@@ -80,9 +57,9 @@ class DatabaseTest extends ServerTest {
         // Changed behind the plug-in's back: an online player keeps the cached values.
         update(sqlite(), "UPDATE player_points SET points = 1500 WHERE uuid = " + bob);
         update(sqlite(), "UPDATE pvp_stats SET wins = 7 WHERE wins = 1");
-        assertTrue(stats("Bob").startsWith("Wins: 1 | Losses: 0 | K/D Ratio: 1.00 | Points: 10 |"), stats("Bob"));
+        assertTrue(menuStats("Bob").startsWith("Wins: 1 | Losses: 0 | K/D Ratio: 1.00 | Points: 10 |"), menuStats("Bob"));
         act("quit Bob", "wait 5", "join Bob 10.0.0.2", "wait 10");
-        assertTrue(stats("Bob").startsWith("Wins: 7 | Losses: 0 | K/D Ratio: 7.00 | Points: 1,500 |"), stats("Bob"));
+        assertTrue(menuStats("Bob").startsWith("Wins: 7 | Losses: 0 | K/D Ratio: 7.00 | Points: 1,500 |"), menuStats("Bob"));
 
         int mark = mark();
         act("stop");

@@ -5,10 +5,9 @@ import org.bukkit.Material;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+import java.util.UUID;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -52,17 +51,6 @@ class GladiatorsTest extends ServerTest {
     private static void assertAt(Location loc, double x, double z) {
         assertEquals(x, loc.getX(), 0.01, loc.toString());
         assertEquals(z, loc.getZ(), 0.01, loc.toString());
-    }
-
-    private int queryInt(String sql) throws Exception {
-        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + data().resolve("stats.db"));
-             ResultSet rs = c.createStatement().executeQuery(sql)) {
-            return rs.next() ? rs.getInt(1) : 0;
-        }
-    }
-
-    private String uuid(String player) {
-        return server.getPlayerExact(player).getUniqueId().toString();
     }
 
     /** J10: every setup action of /spacepvp gladiators, saved to gladiators/arenas.yml. */
@@ -232,12 +220,12 @@ class GladiatorsTest extends ServerTest {
         assertEquals(zoneTitles, since(mark).stream().filter(l -> l.contains("RETURN TO THE ZONE")).count());
         assertEquals(Material.STONE, server.getWorld("world").getBlockAt(20, 65, 20).getType());
         assertTrue(Files.readString(data().resolve("gladiators/arenas.yml")).contains("status: READY"));
-        String bob = uuid("Bob"), carl = uuid("Carl");
+        UUID bob = uuid("Bob"), carl = uuid("Carl");
         stop();
-        assertEquals(1, queryInt("SELECT wins FROM event_stats WHERE uuid='" + bob + "'"));
-        assertEquals(1, queryInt("SELECT kills FROM event_stats WHERE uuid='" + bob + "'"));
-        assertEquals(5 + 10 + 50 + 100, queryInt("SELECT points FROM player_points WHERE uuid='" + bob + "'"));
-        assertEquals(5 + 25 + 200, queryInt("SELECT points FROM player_points WHERE uuid='" + carl + "'"));
+        assertEquals(List.of(String.valueOf(1)), query("SELECT wins FROM event_stats WHERE uuid='" + bob + "'"));
+        assertEquals(List.of(String.valueOf(1)), query("SELECT kills FROM event_stats WHERE uuid='" + bob + "'"));
+        assertEquals(List.of(String.valueOf(5 + 10 + 50 + 100)), query("SELECT points FROM player_points WHERE uuid='" + bob + "'"));
+        assertEquals(List.of(String.valueOf(5 + 25 + 200)), query("SELECT points FROM player_points WHERE uuid='" + carl + "'"));
     }
 
     /**

@@ -2,7 +2,6 @@ package dev.ua._klaidi4_.spacepvp;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Item;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.junit.jupiter.api.Test;
 
@@ -20,14 +19,6 @@ class KitsTest extends ServerTest {
 
     private PlayerInventory inv(String name) {
         return server.getPlayerExact(name).getInventory();
-    }
-
-    private int count(String name, Material type) {
-        int n = 0;
-        for (ItemStack item : inv(name).getContents()) {
-            if (item != null && item.getType() == type) n += item.getAmount();
-        }
-        return n;
     }
 
     private String kitsYml() throws Exception {

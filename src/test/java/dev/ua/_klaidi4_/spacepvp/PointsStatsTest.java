@@ -2,11 +2,6 @@ package dev.ua._klaidi4_.spacepvp;
 
 import org.junit.jupiter.api.Test;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -38,27 +33,6 @@ class PointsStatsTest extends ServerTest {
         return mark;
     }
 
-    /** The stats lore line of the player's own head in /pvp, e.g. "Wins: 1 | Losses: 0 | ...". */
-    private String stats(String player) {
-        act("cmd " + player + " pvp", "wait 10");
-        int mark = mark();
-        act("show " + player);
-        String line = await(mark, "[" + player + "] 4: PLAYER_HEAD", 5);
-        act("close " + player);
-        return line.substring(line.indexOf("Wins:"));
-    }
-
-    private List<String> query(String sql) throws Exception {
-        List<String> rows = new ArrayList<>();
-        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + data().resolve("stats.db"));
-             Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql)) {
-            while (rs.next()) {
-                rows.add(rs.getString(1));
-            }
-        }
-        return rows;
-    }
-
     /** J14: give/take/set/check; the sign is dropped, take stops at the balance, the target must be known. */
     @Test
     void pointsCommands() throws Exception {
@@ -88,12 +62,12 @@ class PointsStatsTest extends ServerTest {
         duel("Bob", "Alice");
         duel("Bob", "Alice");
         assertEquals("Wins: 2 | Losses: 0 | K/D Ratio: 2.00 | Points: 20 | Event Wins: 0 | Current Win Streak: 2 | Total Games: 2",
-                stats("Bob"));
+                menuStats("Bob"));
         duel("Alice", "Bob");
         assertEquals("Wins: 2 | Losses: 1 | K/D Ratio: 2.00 | Points: 20 | Event Wins: 0 | Current Win Streak: 0 | Total Games: 3",
-                stats("Bob"));
+                menuStats("Bob"));
         assertEquals("Wins: 1 | Losses: 2 | K/D Ratio: 0.50 | Points: 10 | Event Wins: 0 | Current Win Streak: 1 | Total Games: 3",
-                stats("Alice"));
+                menuStats("Alice"));
     }
 
     /** J39: points per kill plus the bonus of the highest streak reached; the menu shows the configured format. */
@@ -109,7 +83,7 @@ class PointsStatsTest extends ServerTest {
         mark = duel("Bob", "Alice");
         String second = await(mark, "[Bob] (actionbar)", 20);
         assertEquals("[Bob] (actionbar) + 1234 for the win! (Total: 2234⚡) (+ 234 streak bonus)", second);
-        assertEquals("Points: 2.234", stats("Bob").split(" \\| ")[3]);
+        assertEquals("Points: 2.234", menuStats("Bob").split(" \\| ")[3]);
     }
 
     /** J41 (issue 6): each milestone of rewards.yml is given once: commands and message. */
@@ -128,7 +102,7 @@ class PointsStatsTest extends ServerTest {
         act("wait 5");
         assertEquals(1, since(mark).stream().filter(l -> l.equals("[Bob] First win reward!")).count());
         assertEquals(1, since(mark).stream().filter(l -> l.equals("[Alice] First loss reward")).count());
-        assertEquals("Points: 27", stats("Bob").split(" \\| ")[3]);
+        assertEquals("Points: 27", menuStats("Bob").split(" \\| ")[3]);
         assertEquals(List.of("losses_1", "wins_1", "wins_2"), query("SELECT reward_key FROM claimed_rewards ORDER BY reward_key"));
     }
 
@@ -140,12 +114,12 @@ class PointsStatsTest extends ServerTest {
         int mark = duel("Bob", "Alice");
         await(mark, "[Bob] Stats not counted: you fought this player recently.", 20);
         assertFalse(printed(mark, "[Bob] (actionbar)"));
-        assertEquals("Wins: 1 | Losses: 0", stats("Bob").substring(0, 19));
-        assertEquals("Wins: 0 | Losses: 1", stats("Alice").substring(0, 19));
+        assertEquals("Wins: 1 | Losses: 0", menuStats("Bob").substring(0, 19));
+        assertEquals("Wins: 0 | Losses: 1", menuStats("Alice").substring(0, 19));
         act("wait 80");
         mark = duel("Bob", "Alice");
         await(mark, "[Bob] (actionbar)", 20);
-        assertEquals("Wins: 2 | Losses: 0", stats("Bob").substring(0, 19));
+        assertEquals("Wins: 2 | Losses: 0", menuStats("Bob").substring(0, 19));
     }
 
     /** J38 rule: with IP protection on, a duel between two players on one address records nothing. */
@@ -158,7 +132,7 @@ class PointsStatsTest extends ServerTest {
         act("wait 10");
         assertTrue(since(mark).stream().anyMatch(l -> l.startsWith("[Console]") && l.contains("Carol") && l.contains("Alice")));
         assertFalse(printed(mark, "[Carol] (actionbar)"));
-        assertEquals("Wins: 0 | Losses: 0 | K/D Ratio: 0.00 | Points: 0", stats("Carol").substring(0, 49));
-        assertEquals("Wins: 0 | Losses: 0", stats("Alice").substring(0, 19));
+        assertEquals("Wins: 0 | Losses: 0 | K/D Ratio: 0.00 | Points: 0", menuStats("Carol").substring(0, 49));
+        assertEquals("Wins: 0 | Losses: 0", menuStats("Alice").substring(0, 19));
     }
 }

@@ -4,7 +4,10 @@ import dev.triumphteam.gui.TriumphGui;
 import dev.triumphteam.gui.guis.BaseGui;
 import dev.triumphteam.gui.guis.GuiListener;
 import dev.triumphteam.gui.guis.InteractionModifierListener;
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.Plugin;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.io.TempDir;
@@ -16,10 +19,18 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -139,5 +150,67 @@ public abstract class ServerTest {
 
     protected boolean printed(int mark, String text) {
         return since(mark).stream().anyMatch(line -> line.contains(text));
+    }
+
+    protected static Plugin plugin() {
+        return Bukkit.getPluginManager().getPlugin("SpacePvP");
+    }
+
+    /** Runs the work on the main thread, as a plug-in calling the API would, and returns its result. */
+    protected static <T> T onMain(Callable<T> work) throws Exception {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        Bukkit.getScheduler().runTask(plugin(), () -> {
+            try {
+                result.complete(work.call());
+            } catch (Throwable t) {
+                result.completeExceptionally(t);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    protected static UUID uuid(String name) throws Exception {
+        return onMain(() -> Bukkit.getPlayerExact(name).getUniqueId());
+    }
+
+    /** How many items of the type the player carries. */
+    protected int count(String player, Material type) {
+        int n = 0;
+        for (ItemStack item : server.getPlayerExact(player).getInventory().getContents()) {
+            if (item != null && item.getType() == type) n += item.getAmount();
+        }
+        return n;
+    }
+
+    /** The stats lore of the player's own head in /pvp, e.g. "Wins: 1 | Losses: 0 | ...". */
+    protected String menuStats(String player) {
+        act("cmd " + player + " pvp", "wait 10");
+        int mark = mark();
+        act("show " + player);
+        String line = await(mark, "[" + player + "] 4: PLAYER_HEAD", 5);
+        act("close " + player);
+        return line.substring(line.indexOf("Wins:"));
+    }
+
+    /** Each row of the query as its columns joined by spaces (user root, no password for MySQL). */
+    protected static List<String> query(String url, String sql) throws Exception {
+        List<String> rows = new ArrayList<>();
+        try (Connection c = DriverManager.getConnection(url, "root", "");
+             Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql)) {
+            int columns = rs.getMetaData().getColumnCount();
+            while (rs.next()) {
+                StringBuilder row = new StringBuilder(String.valueOf(rs.getString(1)));
+                for (int i = 2; i <= columns; i++) {
+                    row.append(' ').append(rs.getString(i));
+                }
+                rows.add(row.toString());
+            }
+        }
+        return rows;
+    }
+
+    /** The query against the plug-in's SQLite database. */
+    protected List<String> query(String sql) throws Exception {
+        return query("jdbc:sqlite:" + data().resolve("stats.db"), sql);
     }
 }
