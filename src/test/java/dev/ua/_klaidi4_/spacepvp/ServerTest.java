@@ -119,7 +119,8 @@ public abstract class ServerTest {
     }
 
     protected List<String> since(int mark) {
-        return new ArrayList<>(out.subList(mark, out.size()));
+        List<String> lines = new ArrayList<>(out);
+        return new ArrayList<>(lines.subList(mark, lines.size()));
     }
 
     /** Waits up to the given ticks for a line containing the text, and returns it. */
