@@ -7,9 +7,8 @@ import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 
 import java.io.IOException;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
+import java.util.List;
+import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -48,14 +47,6 @@ class DuelTest extends ServerTest {
         start(with);
     }
 
-    int stat(String table, String column, String player) throws Exception {
-        String uuid = java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + player).getBytes()).toString();
-        try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + data().resolve("stats.db"));
-             ResultSet rs = c.createStatement().executeQuery("SELECT " + column + " FROM " + table + " WHERE uuid = '" + uuid + "'")) {
-            return rs.next() ? rs.getInt(1) : 0;
-        }
-    }
-
     /**
      * Issue 5: one player in the random queue, the other accepting from the list; countdown, both state-reset and
      * combat-tagged (J46), teleported to two nearby surface spawns (J26); the kill decides it (J29), announced (J43).
@@ -84,7 +75,9 @@ class DuelTest extends ServerTest {
         assertEquals("world", b.getWorld().getName());
         assertEquals(a.getWorld().getHighestBlockYAt(a.getBlockX(), a.getBlockZ()) + 1, a.getBlockY());
         assertEquals(b.getWorld().getHighestBlockYAt(b.getBlockX(), b.getBlockZ()) + 1, b.getBlockY());
-        assertTrue(Math.abs(a.getBlockX()) <= 40 && Math.abs(a.getBlockZ()) <= 40, a.toString());
+        // One spawn is drawn within the radius, the other near it.
+        assertTrue(Math.abs(a.getBlockX()) <= 40 && Math.abs(a.getBlockZ()) <= 40
+                || Math.abs(b.getBlockX()) <= 40 && Math.abs(b.getBlockZ()) <= 40, a + " " + b);
         assertTrue(Math.abs(a.getBlockX() - b.getBlockX()) <= 16 && Math.abs(a.getBlockZ() - b.getBlockZ()) <= 16);
 
         act("hit Alice Bob 30");
@@ -95,10 +88,11 @@ class DuelTest extends ServerTest {
         await(mark, "[Alice] 4: PLAYER_HEAD x 1 | Alice | Your PvP Statistics: | Wins: 1 | Losses: 0 | K/D Ratio: 1.00 | Points: 10", 0);
         // Lets the asynchronous save after the win finish: a stop in the middle of it sends the deltas twice.
         act("wait 10");
+        UUID aliceId = alice.getUniqueId(), bobId = bob.getUniqueId();
         stop();
-        assertEquals(1, stat("pvp_stats", "wins", "Alice"));
-        assertEquals(1, stat("pvp_stats", "losses", "Bob"));
-        assertEquals(10, stat("player_points", "points", "Alice"));
+        assertEquals(List.of("1"), query("SELECT wins FROM pvp_stats WHERE uuid = '" + aliceId + "'"));
+        assertEquals(List.of("1"), query("SELECT losses FROM pvp_stats WHERE uuid = '" + bobId + "'"));
+        assertEquals(List.of("10"), query("SELECT points FROM player_points WHERE uuid = '" + aliceId + "'"));
     }
 
     /**
@@ -149,7 +143,8 @@ class DuelTest extends ServerTest {
         await(mark, "[Alice] (sound) ENTITY_ENDER_DRAGON_GROWL", 80);
         act("wait 30", "hit Alice Bob 30");
         assertFalse(printed(mark, "beat"));
+        UUID aliceId = uuid("Alice");
         stop();
-        assertEquals(0, stat("pvp_stats", "wins", "Alice"));
+        assertTrue(query("SELECT wins FROM pvp_stats WHERE uuid = '" + aliceId + "' AND wins > 0").isEmpty());
     }
 }
