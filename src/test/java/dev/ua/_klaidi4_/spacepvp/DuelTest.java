@@ -86,8 +86,6 @@ class DuelTest extends ServerTest {
         assertFalse(printed(mark, "was slain"));
         act("cmd Alice pvp", "show Alice");
         await(mark, "[Alice] 4: PLAYER_HEAD x 1 | Alice | Your PvP Statistics: | Wins: 1 | Losses: 0 | K/D Ratio: 1.00 | Points: 10", 0);
-        // Lets the asynchronous save after the win finish: a stop in the middle of it sends the deltas twice.
-        act("wait 10");
         UUID aliceId = alice.getUniqueId(), bobId = bob.getUniqueId();
         stop();
         assertEquals(List.of("1"), query("SELECT wins FROM pvp_stats WHERE uuid = '" + aliceId + "'"));
