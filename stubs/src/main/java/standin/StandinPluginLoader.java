@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.jar.JarFile;
 import java.util.zip.ZipEntry;
 import org.bukkit.plugin.InvalidDescriptionException;
@@ -20,13 +21,56 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * A jar gets its own class loader whose parent is the server's; a directory of classes is loaded with the
- * caller's class loader as parent (so in-process tests share the plug-in's classes). Built-in stand-ins are
+ * caller's class loader as parent (so in-process tests share the plug-in's classes). As on a Bukkit server,
+ * a plug-in's loader also finds classes in the jars of the other plug-ins loaded so far, so a plug-in can use
+ * the API of one it depends on. Built-in stand-ins are
  * described by {@code standin/plugins/<Name>.yml} on the server's class path. Each plug-in's data folder is
  * {@code plugins/<name>/} under the working folder.
  */
 final class StandinPluginLoader {
     private final StandinServer server;
     private final ClassLoader callerLoader;
+    private final List<PluginClassLoader> pluginLoaders = new CopyOnWriteArrayList<>();
+
+    /** A plug-in's loader; what its own jar lacks is looked up in the own jars of the others. */
+    private static final class PluginClassLoader extends URLClassLoader {
+        static {
+            registerAsParallelCapable();
+        }
+
+        private final List<PluginClassLoader> pluginLoaders;
+
+        PluginClassLoader(String name, URL url, ClassLoader parent, List<PluginClassLoader> pluginLoaders) {
+            super(name, new URL[]{url}, parent);
+            this.pluginLoaders = pluginLoaders;
+        }
+
+        @Override
+        protected Class<?> findClass(String name) throws ClassNotFoundException {
+            try {
+                return super.findClass(name);
+            } catch (ClassNotFoundException notOwn) {
+                for (PluginClassLoader other : pluginLoaders) {
+                    if (other != this) {
+                        try {
+                            return other.findOwnClass(name);
+                        } catch (ClassNotFoundException ignored) {
+                            // Not in that jar either.
+                        }
+                    }
+                }
+                throw notOwn;
+            }
+        }
+
+        /** Only this loader's own jar, so lookups between plug-ins cannot loop. */
+        Class<?> findOwnClass(String name) throws ClassNotFoundException {
+            synchronized (getClassLoadingLock(name)) {
+                Class<?> loaded = findLoadedClass(name);
+                return loaded != null ? loaded : super.findClass(name);
+            }
+        }
+    }
 
     /** A loaded plug-in with the class loader made for it (null when it shares one). */
     record Loaded(JavaPlugin plugin, boolean builtIn, URLClassLoader ownLoader) {
@@ -48,11 +92,12 @@ final class StandinPluginLoader {
 
     /** Loads a jar or class directory; reports a failure and returns null. */
     Loaded load(File file) {
-        URLClassLoader loader = null;
+        PluginClassLoader loader = null;
         try {
             PluginDescriptionFile description = getPluginDescription(file);
             ClassLoader parent = file.isDirectory() ? callerLoader : StandinServer.class.getClassLoader();
-            loader = new URLClassLoader("plugin " + description.getName(), new URL[]{file.toURI().toURL()}, parent);
+            loader = new PluginClassLoader("plugin " + description.getName(), file.toURI().toURL(), parent, pluginLoaders);
+            pluginLoaders.add(loader);
             Class<?> main = Class.forName(description.getMain(), true, loader);
             JavaPlugin plugin = instantiate(main, description);
             plugin.init(server, description, dataFolder(description), main.getClassLoader());
@@ -60,6 +105,7 @@ final class StandinPluginLoader {
         } catch (Throwable t) {
             StandinServer.log("SEVERE", "Could not load '" + file.getPath() + "' in folder '" + file.getAbsoluteFile().getParent() + "'", t);
             if (loader != null) {
+                pluginLoaders.remove(loader);
                 new Loaded(null, false, loader).close();
             }
             return null;
