@@ -492,6 +492,11 @@ public final class SpacePvP extends JavaPlugin {
         }
 
 
+        // The gladiators cleanup stops a running event, which restores states and reopens menus
+        // from the database, so it runs before the database is closed.
+        if (gladiatorsManager != null) {
+            gladiatorsManager.cleanup();
+        }
         if (database != null) {
             database.close();
         }
@@ -511,9 +516,6 @@ public final class SpacePvP extends JavaPlugin {
         }
         if (arenaPvPManager != null) {
             arenaPvPManager.cleanup();
-        }
-        if (gladiatorsManager != null) {
-            gladiatorsManager.cleanup();
         }
         if (redisManager != null) {
             redisManager.close();

@@ -4,6 +4,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerTeleportEvent;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -84,8 +85,10 @@ class ArenaTest extends ServerTest {
         assertTrue(yml.contains("confirmed: true") && yml.contains("schematic: a1.schem"), yml);
 
         mark = mark();
+        // The list's name runs the teleport_arena_cmd line when clicked.
+        String click = ((SpacePvP) plugin()).getConfigManager().getMessages().messages.teleport_arena_cmd.replace("{name}", "a1");
         act("cmd Admin spacepvp arena pos1 a1", "cmd Admin spacepvp arena setdisplayname a1 &aBig Hall",
-                "cmd Admin spacepvp arena list", "cmd Admin spacepvp arena teleport a1");
+                "cmd Admin spacepvp arena list", "cmd Admin " + click.substring(1));
         await(mark, "You can't modify a confirmed arena!", 0);
         await(mark, "Display name for arena a1 set to: Big Hall", 0);
         await(mark, "➤ a1", 0);
@@ -204,6 +207,31 @@ class ArenaTest extends ServerTest {
         act("cmd Alice spacepvp", "hit Alice Bob 30");
         assertFalse(printed(mark, "Using commands during a fight is forbidden!"));
         await(mark, "Bob was slain by Alice", 0);
+    }
+
+    /** J08/J31: /tp and a pearl out of a fight are refused; an admin regen sends both fighters to the main lobby and ends the fight. */
+    @Test
+    void adminRegenDuringAFightEndsIt() throws Exception {
+        startWith(FAST, "WorldEdit");
+        buildArena(true);
+        queueBoth();
+        int mark = mark();
+        accept();
+        await(mark, "Arena auto-closing in:", 40);
+        Location out = new Location(server.getWorld("world"), 0.5, 70, 0.5);
+        act("tp Bob world 0 61 0");
+        assertFalse(onMain(() -> player("Alice").teleport(out, PlayerTeleportEvent.TeleportCause.ENDER_PEARL)));
+        await(mark, "[Bob] You can't leave the arena during a fight!", 0);
+        assertAt("Alice", 102, 102);
+        assertAt("Bob", 108, 108);
+        act("cmd Admin spacepvp arena regen a1", "wait 2");
+        await(mark, "Arena a1 has been regenerated successfully!", 0);
+        assertAt("Alice", 0, 0);
+        assertAt("Bob", 0, 0);
+        assertTrue(arenasYml().contains("status: READY"));
+        mark = mark();
+        act("cmd Alice spacepvp");
+        assertFalse(printed(mark, "Using commands during a fight is forbidden!"));
     }
 
     /** J30: a quit during the countdown cancels it; a quit during the fight sends the winner out and frees the arena. */

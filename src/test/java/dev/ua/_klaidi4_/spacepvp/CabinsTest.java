@@ -93,7 +93,9 @@ class CabinsTest extends ServerTest {
         await(mark, "[Admin] Teleported to the center of cabin c1!", 0);
         assertTrue(Files.readString(data().resolve("cabins.yml")).contains("confirmed: true"));
         assertEquals(Material.AIR, door());
+        act("wait 2");
         assertAt("Admin", 12.5, 64, 12.5);
+        assertFalse(printed(mark, "entered the duel cabin"));
 
         mark = mark();
         act("cmd Admin spacepvp cabins unload c1", "cmd Admin spacepvp cabins teleport c1",
@@ -145,10 +147,12 @@ class CabinsTest extends ServerTest {
         await(mark, "[Console] Alice vs Bob", 0);
         await(mark, "[Bob] You can't leave during a fight!", 0);
         assertAt("Bob", 12.5, 64, 12.5);
-        act("tp Bob world 0.5 70 0.5", "cmd Bob pvp");
+        act("tp Bob world 0.5 70 0.5", "cmd Bob pvp", "tp Admin world 12.5 64 12.5");
         await(mark, "[Bob] Teleportation is blocked during a fight!", 0);
         await(mark, "[Bob] You can't use commands during a fight!", 0);
+        await(mark, "[Admin] The target player is in combat!", 0);
         assertAt("Bob", 12.5, 64, 12.5);
+        assertAt("Admin", 0.5, 70, 0.5);
 
         mark = mark();
         act("hit Alice Bob 100", "console papi parse Alice %spacepvp_cabin_status_c1% W=%spacepvp_wins%");
@@ -157,6 +161,9 @@ class CabinsTest extends ServerTest {
         assertTrue(victory.contains("Bob"), victory);
         assertFalse(printed(mark, "was slain"));
         await(mark, "[Alice] (actionbar) Opening in", 5);
+        // An admin can visit the opening cabin without being turned away.
+        act("cmd Admin spacepvp cabins teleport c1", "wait 2");
+        assertAt("Admin", 12.5, 64, 12.5);
         act("wait 40", "console papi parse Alice %spacepvp_cabin_status_c1%");
         assertEquals(Material.AIR, door());
         assertAt("Alice", 0.5, 70, 0.5);

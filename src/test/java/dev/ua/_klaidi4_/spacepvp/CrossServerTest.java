@@ -133,6 +133,11 @@ class CrossServerTest extends ServerTest {
         assertTrue(list.matches("(?s).*\\[Bob] \\d+: PLAYER_HEAD x 1 \\| Arnie \\|.*The duel will take place on ServC.*"), list);
         assertTrue(list.contains("| Alice |"), list);
         assertFalse(list.contains("Ghost"), list);
+        // A right click connects Bob to Remo's server, named as it came with Remo's queue data.
+        int mark = mark();
+        act("click Bob " + list.replaceAll("(?s).*\\[Bob] (\\d+): PLAYER_HEAD x 1 \\| Remo \\|.*", "$1") + " right");
+        await(mark, "[Bob] Teleporting to server Serv;B...", 0);
+        await(mark, "[Bob] (plugin message BungeeCord) Connect " + other, 0);
 
         publish("leave_random_queue", other + ";" + remo);
         publish("leave_arena_queue", other + ";" + arnie);

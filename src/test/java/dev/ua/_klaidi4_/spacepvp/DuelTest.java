@@ -3,6 +3,7 @@ package dev.ua._klaidi4_.spacepvp;
 import com.earth2me.essentials.Essentials;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.Test;
 
@@ -53,7 +54,18 @@ class DuelTest extends ServerTest {
      */
     @Test
     void randomQueueDuelFromTheList() throws Exception {
-        start(300, 600, "Essentials", "AntiRelog");
+        write("config.yml", String.format(CONFIG, 300, 600) + "  ignored_blocks: [STONE]\n");
+        write("langs/en_US.yml", LANG);
+        start("Essentials", "AntiRelog");
+        // Stone is ignored, so both spawns must stand on the sand laid on every third block.
+        onMain(() -> {
+            for (int x = -60; x <= 60; x += 3) {
+                for (int z = -60; z <= 60; z += 3) {
+                    server.getWorld("world").getBlockAt(x, 65, z).setType(Material.SAND);
+                }
+            }
+            return null;
+        });
         Essentials essentials = (Essentials) server.getPluginManager().getPlugin("Essentials");
         int mark = mark();
         act(DUEL);
@@ -75,6 +87,8 @@ class DuelTest extends ServerTest {
         assertEquals("world", b.getWorld().getName());
         assertEquals(a.getWorld().getHighestBlockYAt(a.getBlockX(), a.getBlockZ()) + 1, a.getBlockY());
         assertEquals(b.getWorld().getHighestBlockYAt(b.getBlockX(), b.getBlockZ()) + 1, b.getBlockY());
+        assertEquals(Material.SAND, a.clone().subtract(0, 1, 0).getBlock().getType());
+        assertEquals(Material.SAND, b.clone().subtract(0, 1, 0).getBlock().getType());
         // One spawn is drawn within the radius, the other near it.
         assertTrue(Math.abs(a.getBlockX()) <= 40 && Math.abs(a.getBlockZ()) <= 40
                 || Math.abs(b.getBlockX()) <= 40 && Math.abs(b.getBlockZ()) <= 40, a + " " + b);

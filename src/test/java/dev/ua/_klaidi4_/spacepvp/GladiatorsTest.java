@@ -139,10 +139,19 @@ class GladiatorsTest extends ServerTest {
         await(mark, "[Console] The Gladiators event has been force-started!", 0);
         await(mark, "[Console] The Gladiators event is already active!", 0);
         assertTrue(Files.readString(data().resolve("gladiators/arenas.yml")).contains("status: WAITING"));
+        act(G + "teleport g1");
+        assertAt(at("Admin"), 20, 20);
         act("console spacepvp gladiators stop", "console spacepvp gladiators stop");
         await(mark, "[Bob] The Gladiators event was cancelled by an administrator!", 0);
         await(mark, "[Console] The Gladiators event is not running right now!", 0);
         assertTrue(Files.readString(data().resolve("gladiators/arenas.yml")).contains("status: READY"));
+
+        // A shutdown during the event stops it while the database is still open.
+        act("tp Admin world 0 64 -5", "console spacepvp gladiators start", "cmd Bob pvp", "wait 10");
+        mark = mark();
+        stop();
+        assertTrue(printed(mark, "cancelled because of a plugin reload"), String.join("\n", since(mark)));
+        assertFalse(printed(mark, "SEVERE"), String.join("\n", since(mark)));
     }
 
     /** J33: joining from the /pvp menu, leaving, the capacity, and too few players at the end. */
@@ -240,6 +249,8 @@ class GladiatorsTest extends ServerTest {
         act("join Bob", "join Carl", "join Dave", "console spacepvp gladiators start",
                 "cmd Bob pvp", "click Bob 31", "cmd Carl pvp", "click Carl 31", "cmd Dave pvp", "click Dave 31");
         await("[Dave] + 5 points for taking part", 5);
+        act("tp Admin world 20 64 20");
+        assertAt(at("Admin"), 0, -5);
         int mark = mark();
         act("hit Bob Carl 100");
         await(mark, "[Carl] + 10 points for place #3", 0);

@@ -31,7 +31,7 @@ class KitsTest extends ServerTest {
         startAndJoin();
         int mark = mark();
         act("give Admin DIAMOND_SWORD", "cmd Admin spacepvp kit create k1");
-        await(mark, "Creation of kit k1 started!", 0);
+        await(mark, "Creation of kit k1 started! Set up your inventory and confirm with /spacepvp kit confirm k1", 0);
         assertEquals(0, count("Admin", Material.DIAMOND_SWORD));
         act("console spacepvp kit give k1 Bob", "give Admin IRON_SWORD", "give Admin BREAD 5", "armor Admin IRON_CHESTPLATE",
                 "cmd Admin spacepvp kit confirm k1");

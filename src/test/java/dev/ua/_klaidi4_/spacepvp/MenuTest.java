@@ -113,14 +113,16 @@ class MenuTest extends ServerTest {
     void queueListSortsAndPages() throws Exception {
         write("menu.yml", "pvp_list_menu:\n  slots: [10]\n  sorting:\n    button:\n      cooldown: 0\n");
         start();
-        act("join Ann 10.0.0.1", "join Ben 10.0.0.2", "join Cid 10.0.0.3", "wait 5", String.format(ARMOR, "Ann"),
-                "cmd Ann pvp", "click Ann 21 left", "cmd Ben pvp", "click Ben 21 right", "cmd Cid pvp list");
+        act("join Ann 10.0.0.1", "join Ben 10.0.0.2", "join Cid 10.0.0.3", "join Dan 10.0.0.4", "wait 5", String.format(ARMOR, "Ann"),
+                "cmd Ann pvp", "click Ann 21 left", "cmd Ben pvp", "click Ben 21 right", "cmd Cid pvp list", "cmd Dan pvp list");
         assertEquals("[Cid] (inventory) Active PvP Matches 1/2", title("Cid"));
         act("click Cid 40 left");
         assertTrue(slot("Cid", 40).startsWith("HOPPER x 1 | Sorting: Players with armor first"), slot("Cid", 40));
         assertTrue(slot("Cid", 10).contains("Ann | Waiting for an opponent... | Type: Random location | Equipment: With armor"));
         act("click Cid 42 left");
         assertEquals("[Cid] (inventory) Active PvP Matches 2/2", title("Cid"));
+        // Each viewer has a list of his own: Dan's stays on the first page.
+        assertEquals("[Dan] (inventory) Active PvP Matches 1/2", title("Dan"));
         assertTrue(slot("Cid", 10).contains("Ben |"));
         act("click Cid 38 left", "click Cid 40 left");
         assertTrue(slot("Cid", 40).contains("Sorting: Players without armor first"));
@@ -132,6 +134,7 @@ class MenuTest extends ServerTest {
         act("wait 1");
         assertTrue(slot("Cid", 22).contains("No players in queue"), slot("Cid", 22));
         assertEquals("[Cid] (inventory) Active PvP Matches 1/1", title("Cid"));
+        assertTrue(slot("Dan", 22).contains("No players in queue"), slot("Dan", 22));
     }
 
     /** J20: a ban is checked before the viewer's state, the state before armor; one's own head is refused. */
@@ -153,16 +156,18 @@ class MenuTest extends ServerTest {
         assertFalse(printed(mark, "(title)"));
     }
 
-    /** J20c: with the inventory preview off the handler returns before the accept branch, so a left click does nothing. */
+    /** J20c: with the inventory preview off a shift-right click opens nothing, and a left click still accepts. */
     @Test
-    void acceptNeedsInventoryPreviewEnabled() throws Exception {
+    void acceptWorksWithInventoryPreviewOff() throws Exception {
         write("config.yml", "general_settings:\n  enable_inventory_preview: false\n");
         start();
         act("join Ann 10.0.0.1", "join Ben 10.0.0.2", "wait 5", "cmd Ann pvp", "click Ann 21 right", "cmd Ben pvp list");
         int mark = mark();
-        act("click Ben 10 left", "click Ben 10 shift_right", "wait 40");
-        assertTrue(slot("Ben", 10).contains("Ann |"));
-        assertEquals(List.of(), since(mark).stream().filter(l -> !l.startsWith("[Ben] ") || l.contains("(sound)")).toList());
+        act("click Ben 10 shift_right");
+        assertTrue(title("Ben").contains("Active PvP Matches"), title("Ben"));
+        assertFalse(printed(mark, "BLOCK_CHEST_OPEN"));
+        act("click Ben 10 left");
+        await(mark, "[Ann] (title) ", 40);
     }
 
     /** J21: shift-right click previews the live inventory and armor; the back button reopens the list; no permission, no preview. */

@@ -53,6 +53,11 @@ class PointsStatsTest extends ServerTest {
         await(mark, "[Console] Invalid amount!", 20);
         act("quit Bob", "console spacepvp points check Bob");
         await(mark, "[Console] Points of Bob: 70", 20);
+        // Bob has points but never duelled; after a rejoin they are read from player_points.
+        act("join Bob 10.0.0.2", "wait 5");
+        mark = mark();
+        act("console spacepvp points check Bob");
+        await(mark, "[Console] Points of Bob: 70", 20);
     }
 
     /** J38: a win counts for the winner and a loss for the loser; a loss ends the win streak. */

@@ -822,25 +822,23 @@ public class GUIPvPList {
                 }
 
                 String targetServerId;
+                String targetServerName;
                 if (finalIsArenaQueue) {
                     targetServerId = plugin.getArenaQueueManager().getCrossServerData(finalPlayerId).serverId;
+                    targetServerName = plugin.getArenaQueueManager().getCrossServerData(finalPlayerId).serverName;
                 } else {
                     targetServerId = plugin.getDefaultQueueManager().getCrossServerData(finalPlayerId).serverId;
+                    targetServerName = plugin.getDefaultQueueManager().getCrossServerData(finalPlayerId).serverName;
                 }
 
-                String targetServerName = plugin.getConfigManager().getSettings().database.cross_server.server_name;
                 plugin.getBungeeHook().sendPlayerToServer(viewer, targetServerId);
                 viewer.sendMessage(parseHEX(plugin.getConfigManager().getMessages().messages.teleporting_to_server.replace("{server_name}", parseHEX(targetServerName))));
                 return;
             }
 
-            if (!plugin.getConfigManager().getSettings().generalSettings.enable_inventory_preview) {
-                return;
-            }
-
             ClickType requiredClick = plugin.getConfigManager().getSettings().generalSettings.inventory_preview_click_type;
 
-            if (isCorrectClickType(event, requiredClick)) {
+            if (plugin.getConfigManager().getSettings().generalSettings.enable_inventory_preview && isCorrectClickType(event, requiredClick)) {
                 if (!viewer.hasPermission("spacepvp.inventory.preview")) {
                     if (plugin.getConfigManager().getSounds().no_preview_permission_enabled) {
                         playSound(viewer, plugin.getConfigManager().getSounds().no_preview_permission_sound);

@@ -6,8 +6,12 @@ import dev.ua._klaidi4_.spacepvp.model.process.AbstractFightProcess;
 import dev.ua._klaidi4_.spacepvp.model.process.ArenaFightProcess;
 import dev.ua._klaidi4_.spacepvp.utils.Colorize;
 import dev.ua._klaidi4_.spacepvp.utils.Cuboid;
+import dev.ua._klaidi4_.spacepvpapi.enums.ApiGameEndReason;
+import dev.ua._klaidi4_.spacepvpapi.enums.ApiGameType;
+import dev.ua._klaidi4_.spacepvpapi.events.PvPGameEndEvent;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -43,8 +47,9 @@ public class ArenaListener implements Listener {
     /**
      * A pearl landing in a solid block is cancelled first. Any other teleport that would take a
      * fighter out of the arena is cancelled too, unless it carries the "teleportingToLobby" tag
-     * (lobby returns and state restores). The teleports to the spawn points happen before the
-     * fight is registered, so they are not affected.
+     * (lobby returns and state restores) or a plug-in makes it: such a move, like the regen that
+     * clears the arena, ends the fight and frees the arena. The teleports to the spawn points
+     * happen before the fight is registered, so they are not affected.
      */
     @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
     public void onPlayerTeleport(PlayerTeleportEvent event) {
@@ -64,6 +69,13 @@ public class ArenaListener implements Listener {
         // Without both corners the arena has no area to hold the player in.
         Cuboid cuboid = fight.arena.getCuboid();
         if (cuboid != null && !cuboid.isIn(to)) {
+            if (event.getCause() == PlayerTeleportEvent.TeleportCause.PLUGIN) {
+                Bukkit.getPluginManager().callEvent(new PvPGameEndEvent(null, null, ApiGameType.ARENA, ApiGameEndReason.FORCED, fight.arena.name));
+                fight.cancelFight(plugin.getConfigManager().getMessages().messages.fight_cancelled_admin);
+                plugin.getArenaPvPManager().getActiveFights().remove(Set.of(fight.player1, fight.player2));
+                plugin.getArenaPvPManager().regenerateArena(fight.arena, false);
+                return;
+            }
             event.setCancelled(true);
             player.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.arena_teleport_block));
         }

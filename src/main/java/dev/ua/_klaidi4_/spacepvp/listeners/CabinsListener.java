@@ -20,8 +20,8 @@ import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 
 /**
- * Drives the cabins: walking or teleporting in and out enters and leaves them, deaths and quits
- * end their fights, and fighters cannot teleport out or run commands.
+ * Drives the cabins: walking in enters them, walking or teleporting out leaves them, deaths and
+ * quits end their fights, and fighters cannot teleport out or run commands.
  */
 public class CabinsListener implements Listener {
 
@@ -80,11 +80,10 @@ public class CabinsListener implements Listener {
     }
 
     /**
-     * Other teleports enter and leave cabins like walking does. The check runs one tick later,
-     * when the player has arrived, because a rejected entry sends the player to the lobby and a
-     * teleport made during this event would be overridden by the one in progress. Players
-     * already listed in a cabin are not entered again: the cabin itself pulls them back to its
-     * centre.
+     * Other teleports leave cabins like walking out does. They do not enter one: entry is by
+     * walking in, so an admin can visit a cabin. The check runs one tick later, when the player
+     * has arrived, because a teleport made during this event would be overridden by the one in
+     * progress.
      */
     @EventHandler(priority = EventPriority.MONITOR, ignoreCancelled = true)
     public void onPlayerTeleported(PlayerTeleportEvent event) {
@@ -99,9 +98,7 @@ public class CabinsListener implements Listener {
             for (Cabin cabin : manager.getCabins()) {
                 boolean wasIn = cabin.getCuboid().isIn(from);
                 boolean nowIn = cabin.getCuboid().isIn(now);
-                if (!wasIn && nowIn && !cabin.getPlayers().contains(player)) {
-                    manager.handleEntry(player, cabin);
-                } else if (wasIn && !nowIn) {
+                if (wasIn && !nowIn) {
                     manager.handleExit(player, cabin);
                 }
             }

@@ -102,9 +102,9 @@ public class GladiatorsListener implements Listener {
 
     /**
      * A fighter cannot teleport out of the arena during the fight, and nobody else can teleport
-     * into the arena of a running event. Lobby returns and state restores carry the
-     * "teleportingToLobby" tag and always pass; the teleports to the spawn points land inside the
-     * arena and pass too.
+     * into the arena while the fight runs; before that, an admin can still visit it. Lobby
+     * returns and state restores carry the "teleportingToLobby" tag and always pass; the
+     * teleports to the spawn points land inside the arena and pass too.
      */
     @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
     public void onPlayerTeleport(PlayerTeleportEvent event) {
@@ -118,7 +118,7 @@ public class GladiatorsListener implements Listener {
                 event.setCancelled(true);
                 player.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.arena_teleport_block));
             }
-        } else if (toArena) {
+        } else if (toArena && isFightRunning(manager)) {
             // There is no message for outsiders; the teleport just does not happen.
             event.setCancelled(true);
         }

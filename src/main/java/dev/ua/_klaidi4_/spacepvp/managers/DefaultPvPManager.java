@@ -141,8 +141,8 @@ public class DefaultPvPManager extends AbstractPvPManager {
         if (plugin.getWorldGuardHook().isEnabled() && plugin.getConfigManager().getSettings().locationSettings.checkWorldGuardRegions && plugin.getWorldGuardHook().isInRegion(loc)) {
             return false;
         }
-        // The block type is compared by its Material constant name, so the listed entries must use
-        // those names.
-        return !plugin.getConfigManager().getSettings().locationSettings.ignoredBlocks.contains(loc.getBlock().getType().name());
+        // The surface block under the spawn point is compared by its Material constant name, as in
+        // RandomLocation, so the listed entries must use those names.
+        return !plugin.getConfigManager().getSettings().locationSettings.ignoredBlocks.contains(loc.clone().subtract(0, 1, 0).getBlock().getType().name());
     }
 }

@@ -9,15 +9,13 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Opens the PvP list GUI. One GUI instance is built with the command and reused for every call.
+ * Opens the PvP list GUI. Each call builds its own GUI instance, since one instance serves one viewer.
  */
 public class ListSubCommand implements SubCommand {
     private final SpacePvP plugin;
-    private final GUIPvPList pvpListGui;
 
     public ListSubCommand(SpacePvP plugin) {
         this.plugin = plugin;
-        this.pvpListGui = new GUIPvPList(plugin);
     }
 
     @Override
@@ -34,6 +32,6 @@ public class ListSubCommand implements SubCommand {
             return;
         }
 
-        pvpListGui.open(player);
+        new GUIPvPList(plugin).open(player);
     }
 }

@@ -352,8 +352,8 @@ public class ARMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6Bغير مؤكد";
         // Holds a command line, not chat text, so it carries no colour codes and is not
         // translated. Only {name} is filled in.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "جار التحميل...";
         messages.arena_teleport_block = "&#FF6B6Bلا يمكنك مغادرة الساحة أثناء القتال!";
         messages.arena_command_block = "&#FF6B6Bيمنع استخدام الأوامر أثناء القتال!";
@@ -397,7 +397,7 @@ public class ARMessages extends ENMessages {
         messages.cabin_status_empty = "&7انتظار...";
         messages.cabin_status_opening = "&eفتح...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7ضد &c{prefix2}{player2_name}";
-        messages.kit_creation_started = "&#FFD93Dبدأ إنشاء المجموعة {kit_name}! قم بإعداد المخزون وقم بالتأكيد باستخدام /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93Dبدأ إنشاء المجموعة {kit_name}! قم بإعداد المخزون وقم بالتأكيد باستخدام /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93Dبدأ تحرير المجموعة {kit_name}! قم بتعديل العناصر وتأكيد التغييرات";
         messages.kit_confirmed = "&#44D7A8تم تأكيد وحفظ المجموعة {kit_name}!";
         messages.kit_given = "&#44D7A8تم إعطاء المجموعة {kit_name} لـ {prefix}{player_name}!";
@@ -443,7 +443,7 @@ public class ARMessages extends ENMessages {
         // A single string spans several chat lines through \n, unlike the list-valued fields. The
         // border lines are embedded the same way.
         messages.no_gladiator_arenas = "&8&m----------------------------------------\n&#FF6B6Bلم يتم العثور على ساحات مصارع!\n&8&m----------------------------------------";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00انتظار";
         messages.status_gladiator_starting = "&#FFA500بدء";
         messages.status_gladiator_ingame = "&#FF0000في اللعبة";

@@ -424,8 +424,8 @@ public class BGMessages extends ENMessages {
 
         // These three command templates stay in English because they are command text, not prose.
         // Only the {name} token changes between entries.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         this.messages.loading = "Зареждане...";
 
         // The arena status strings use {prefix1}/{player1_name} and {prefix2}/{player2_name} as
@@ -479,7 +479,7 @@ public class BGMessages extends ENMessages {
 
         // The confirm command inside this text is written out with {kit_name}, so the player sees
         // the exact command to type.
-        this.messages.kit_creation_started = "&#FFD93DСъздаването на кит {kit_name} започна! Настройте инвентара и потвърдете с /pvp kit confirm {kit_name}";
+        this.messages.kit_creation_started = "&#FFD93DСъздаването на кит {kit_name} започна! Настройте инвентара и потвърдете с /spacepvp kit confirm {kit_name}";
         this.messages.kit_edit_started = "&#FFD93DРедактирането на кит {kit_name} започна! Променете предметите и потвърдете промените";
         this.messages.kit_confirmed = "&#44D7A8Кит {kit_name} потвърден и запазен!";
         this.messages.kit_given = "&#44D7A8Кит {kit_name} е даден на {prefix}{player_name}!";
@@ -532,7 +532,7 @@ public class BGMessages extends ENMessages {
         this.messages.gladiator_lobby_set = "&#44D7A8Глобално лоби за Гладиатор е зададено!";
         this.messages.gladiator_lobby_removed = "&#44D7A8Глобално лоби за Гладиатор е премахнато!";
         this.messages.teleported_gladiator_lobby = "&#44D7A8Бяхте телепортирани в лобито за Гладиатор!";
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         this.messages.status_gladiator_waiting = "&#FFFF00Чакане";
         this.messages.status_gladiator_starting = "&#FFA500Стартиране";
         this.messages.status_gladiator_ingame = "&#FF0000В Игра";

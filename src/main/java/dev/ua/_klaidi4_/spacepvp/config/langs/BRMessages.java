@@ -424,8 +424,8 @@ public class BRMessages extends ENMessages {
         // These two are command lines, not display text. They have no color codes and the words
         // after the slash stay untranslated. Keep them runnable as written, with {name} as the
         // only variable part.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         this.messages.loading = "Carregando...";
         this.messages.arena_teleport_block = "&#FF6B6BVocê não pode sair da arena durante o combate!";
         this.messages.arena_command_block = "&#FF6B6BUso de comandos durante a luta é proibido!";
@@ -471,7 +471,7 @@ public class BRMessages extends ENMessages {
         this.messages.cabin_status_opening = "&eAbrindo...";
         this.messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
 
-        this.messages.kit_creation_started = "&#FFD93DCriação do kit {kit_name} iniciada! Configure o inventário e confirme com /pvp kit confirm {kit_name}";
+        this.messages.kit_creation_started = "&#FFD93DCriação do kit {kit_name} iniciada! Configure o inventário e confirme com /spacepvp kit confirm {kit_name}";
         this.messages.kit_edit_started = "&#FFD93DEdição do kit {kit_name} iniciada! Modifique os itens e confirme as alterações";
         this.messages.kit_confirmed = "&#44D7A8Kit {kit_name} confirmado e salvo!";
         this.messages.kit_given = "&#44D7A8Kit {kit_name} dado a {prefix}{player_name}!";
@@ -522,7 +522,7 @@ public class BRMessages extends ENMessages {
         this.messages.teleported_gladiator_lobby = "&#44D7A8Você foi teleportado para o lobby do Gladiador!";
         // This is a command line like teleport_arena_cmd, so it stays untranslated and free of
         // color codes, with {name} as the argument.
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
 
         this.messages.status_gladiator_waiting = "&#FFFF00Aguardando";
         this.messages.status_gladiator_starting = "&#FFA500Iniciando";

@@ -457,8 +457,8 @@ public class CSMessages extends ENMessages {
 
         // These are command strings, not prose, so they stay untranslated. {name} is their only
         // token. They start with /pvp, unlike the /spacepvp teleport lines in the help lists.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
 
         this.messages.loading = "Načítání...";
 
@@ -516,7 +516,7 @@ public class CSMessages extends ENMessages {
         this.messages.cabin_status_opening = "&eOtevírání...";
         this.messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
 
-        this.messages.kit_creation_started = "&#FFD93DVytváření kitu {kit_name} zahájeno! Nastav inventář a potvrď pomocí /pvp kit confirm {kit_name}";
+        this.messages.kit_creation_started = "&#FFD93DVytváření kitu {kit_name} zahájeno! Nastav inventář a potvrď pomocí /spacepvp kit confirm {kit_name}";
         this.messages.kit_edit_started = "&#FFD93DÚprava kitu {kit_name} zahájena! Uprav předměty a potvrď změny";
         this.messages.kit_confirmed = "&#44D7A8Kit {kit_name} potvrzen a uložen!";
         this.messages.kit_given = "&#44D7A8Kit {kit_name} dán hráči {prefix}{player_name}!";
@@ -568,7 +568,7 @@ public class CSMessages extends ENMessages {
         this.messages.gladiator_lobby_removed = "&#44D7A8Globální lobby gladiátorů odstraněno!";
         this.messages.teleported_gladiator_lobby = "&#44D7A8Byl jsi teleportován do lobby gladiátorů!";
         // Same form as the arena and cabin teleport commands above, with {name} as the only token.
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
 
         this.messages.status_gladiator_waiting = "&#FFFF00Čekání";
         this.messages.status_gladiator_starting = "&#FFA500Startování";

@@ -421,8 +421,8 @@ public class DEMessages extends ENMessages {
         this.messages.status_not_confirmed = "&#FF6B6BNicht Bestätigt";
         // Command templates with no prose in them; they stay as command syntax in every locale,
         // with {name} as the only token.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         this.messages.loading = "Laden...";
         this.messages.arena_teleport_block = "&#FF6B6BDu kannst die Arena während des Kampfes nicht verlassen!";
         this.messages.arena_command_block = "&#FF6B6BDas Verwenden von Befehlen ist während des Kampfes verboten!";
@@ -468,7 +468,7 @@ public class DEMessages extends ENMessages {
         this.messages.cabin_status_empty = "&7Warten...";
         this.messages.cabin_status_opening = "&eÖffnet...";
         this.messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        this.messages.kit_creation_started = "&#FFD93DKit-Erstellung {kit_name} gestartet! Inventar einrichten und mit /pvp kit confirm {kit_name} bestätigen";
+        this.messages.kit_creation_started = "&#FFD93DKit-Erstellung {kit_name} gestartet! Inventar einrichten und mit /spacepvp kit confirm {kit_name} bestätigen";
         this.messages.kit_edit_started = "&#FFD93DKit-Bearbeitung {kit_name} gestartet! Items ändern und bestätigen";
         this.messages.kit_confirmed = "&#44D7A8Kit {kit_name} bestätigt und gespeichert!";
         this.messages.kit_given = "&#44D7A8Kit {kit_name} an {prefix}{player_name} gegeben!";
@@ -512,7 +512,7 @@ public class DEMessages extends ENMessages {
         this.messages.gladiator_lobby_set = "&#44D7A8Globale Gladiatoren-Lobby gesetzt!";
         this.messages.gladiator_lobby_removed = "&#44D7A8Globale Gladiatoren-Lobby entfernt!";
         this.messages.teleported_gladiator_lobby = "&#44D7A8Du wurdest in die Gladiatoren-Lobby teleportiert!";
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         this.messages.status_gladiator_waiting = "&#FFFF00Warten";
         this.messages.status_gladiator_starting = "&#FFA500Startet";
         this.messages.status_gladiator_ingame = "&#FF0000Im Spiel";

@@ -418,8 +418,8 @@ public class ENMessages {
         public String status_regen = "&#C563F2Regenerating";
         public String status_confirmed = "&#00FF00Confirmed";
         public String status_not_confirmed = "&#FF6B6BNot Confirmed";
-        public String teleport_arena_cmd = "/pvp arena teleport {name}";
-        public String teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        public String teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        public String teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         public String loading = "Loading...";
         public String arena_teleport_block = "&#FF6B6BYou can't leave the arena during a fight!";
         public String arena_command_block = "&#FF6B6BUsing commands during a fight is forbidden!";
@@ -463,7 +463,7 @@ public class ENMessages {
         public String cabin_status_empty = "&7Waiting...";
         public String cabin_status_opening = "&eOpening...";
         public String cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        public String kit_creation_started = "&#FFD93DCreation of kit {kit_name} started! Set up your inventory and confirm with /pvp kit confirm {kit_name}";
+        public String kit_creation_started = "&#FFD93DCreation of kit {kit_name} started! Set up your inventory and confirm with /spacepvp kit confirm {kit_name}";
         public String kit_edit_started = "&#FFD93DEditing of kit {kit_name} started! Change the items and confirm the changes";
         public String kit_confirmed = "&#44D7A8Kit {kit_name} confirmed and saved!";
         public String kit_given = "&#44D7A8Kit {kit_name} given to {prefix}{player_name}!";
@@ -506,7 +506,7 @@ public class ENMessages {
         public String gladiator_lobby_set = "&#44D7A8Global Gladiators lobby set!";
         public String gladiator_lobby_removed = "&#44D7A8Global Gladiators lobby removed!";
         public String teleported_gladiator_lobby = "&#44D7A8You have been teleported to the Gladiators lobby!";
-        public String teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        public String teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         public String status_gladiator_waiting = "&#FFFF00Waiting";
         public String status_gladiator_starting = "&#FFA500Starting";
         public String status_gladiator_ingame = "&#FF0000In Game";

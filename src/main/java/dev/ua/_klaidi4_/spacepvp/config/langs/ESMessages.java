@@ -428,9 +428,9 @@ public class ESMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BNo Confirmado";
         // Command templates are not translated, and {name} is the only part that varies. An arena
         // named duel1 gives "/pvp arena teleport duel1".
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
         // This is the same template form as the arena command, with cabins as the subcommand.
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Cargando...";
         messages.arena_teleport_block = "&#FF6B6B¡No puedes abandonar la arena durante el combate!";
         messages.arena_command_block = "&#FF6B6B¡El uso de comandos durante una pelea está prohibido!";
@@ -479,7 +479,7 @@ public class ESMessages extends ENMessages {
         messages.cabin_status_empty = "&7Esperando...";
         messages.cabin_status_opening = "&eAbriendo...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        messages.kit_creation_started = "&#FFD93D¡Creación de kit {kit_name} iniciada! Configura el inventario y confirma con /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93D¡Creación de kit {kit_name} iniciada! Configura el inventario y confirma con /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93D¡Edición de kit {kit_name} iniciada! Modifica los ítems y confirma los cambios";
         messages.kit_confirmed = "&#44D7A8¡Kit {kit_name} confirmado y guardado!";
         messages.kit_given = "&#44D7A8¡Kit {kit_name} dado a {prefix}{player_name}!";
@@ -528,7 +528,7 @@ public class ESMessages extends ENMessages {
         messages.gladiator_lobby_removed = "&#44D7A8¡Lobby global de Gladiadores eliminado!";
         messages.teleported_gladiator_lobby = "&#44D7A8¡Has sido teletransportado al lobby de Gladiadores!";
         // This is the same template form, with gladiators as the subcommand.
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Esperando";
         messages.status_gladiator_starting = "&#FFA500Iniciando";
         messages.status_gladiator_ingame = "&#FF0000En Juego";

@@ -545,8 +545,8 @@ public class FRMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BNon Confirmé";
         // These two hold command text, not prose, so only the {name} token varies and nothing is
         // translated.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Chargement...";
         messages.arena_teleport_block = "&#FF6B6BVous ne pouvez pas quitter l'arène pendant le combat !";
         messages.arena_command_block = "&#FF6B6BL'utilisation de commandes pendant un combat est interdite !";
@@ -606,7 +606,7 @@ public class FRMessages extends ENMessages {
         // ============================================
         // Kit Messages
         // ============================================
-        messages.kit_creation_started = "&#FFD93DCréation du kit {kit_name} commencée ! Configurez l'inventaire et confirmez avec /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93DCréation du kit {kit_name} commencée ! Configurez l'inventaire et confirmez avec /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93DÉdition du kit {kit_name} commencée ! Modifiez les objets et confirmez les changements";
         messages.kit_confirmed = "&#44D7A8Kit {kit_name} confirmé et enregistré !";
         messages.kit_given = "&#44D7A8Kit {kit_name} donné à {prefix}{player_name} !";
@@ -668,7 +668,7 @@ public class FRMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Lobby global Gladiateur défini !";
         messages.gladiator_lobby_removed = "&#44D7A8Lobby global Gladiateur supprimé !";
         messages.teleported_gladiator_lobby = "&#44D7A8Vous avez été téléporté au lobby Gladiateur !";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00En attente";
         messages.status_gladiator_starting = "&#FFA500Démarrage";
         messages.status_gladiator_ingame = "&#FF0000En Jeu";

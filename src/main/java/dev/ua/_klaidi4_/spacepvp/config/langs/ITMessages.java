@@ -255,8 +255,8 @@ public class ITMessages extends ENMessages {
         // Plain command text with no colour codes. {name} is filled with the arena name, so
         // "duel1" gives "/pvp arena teleport duel1". The cabin and gladiator variants follow the
         // same shape.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Caricamento...";
         messages.arena_teleport_block = "&#FF6B6BNon puoi lasciare l'arena durante il combattimento!";
         messages.arena_command_block = "&#FF6B6BL'uso dei comandi durante un combattimento è proibito!";
@@ -301,7 +301,7 @@ public class ITMessages extends ENMessages {
         messages.cabin_status_empty = "&7In attesa...";
         messages.cabin_status_opening = "&eApertura...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        messages.kit_creation_started = "&#FFD93DCreazione kit {kit_name} iniziata! Imposta l'inventario e conferma con /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93DCreazione kit {kit_name} iniziata! Imposta l'inventario e conferma con /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93DModifica kit {kit_name} iniziata! Modifica gli oggetti e conferma le modifiche";
         messages.kit_confirmed = "&#44D7A8Kit {kit_name} confermato e salvato!";
         messages.kit_given = "&#44D7A8Kit {kit_name} dato a {prefix}{player_name}!";
@@ -348,7 +348,7 @@ public class ITMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Lobby globale Gladiatori impostata!";
         messages.gladiator_lobby_removed = "&#44D7A8Lobby globale Gladiatori rimossa!";
         messages.teleported_gladiator_lobby = "&#44D7A8Sei stato teletrasportato alla lobby Gladiatori!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00In attesa";
         messages.status_gladiator_starting = "&#FFA500Avvio";
         messages.status_gladiator_ingame = "&#FF0000In Gioco";

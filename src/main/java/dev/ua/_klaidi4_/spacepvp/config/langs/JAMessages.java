@@ -426,8 +426,8 @@ public class JAMessages extends ENMessages {
         this.messages.status_not_confirmed = "&#FF6B6B未確定";
         // These are command templates rather than prose. They carry no colour codes, are not
         // translated, and {name} is their only token.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         this.messages.loading = "読み込み中...";
         this.messages.arena_teleport_block = "&#FF6B6B戦闘中はアリーナから出られません！";
         this.messages.arena_command_block = "&#FF6B6B戦闘中のコマンド使用は禁止されています！";
@@ -471,7 +471,7 @@ public class JAMessages extends ENMessages {
         this.messages.cabin_status_empty = "&7待機中...";
         this.messages.cabin_status_opening = "&e開放中...";
         this.messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        this.messages.kit_creation_started = "&#FFD93Dキット {kit_name} 作成開始！インベントリを設定し、/pvp kit confirm {kit_name} で確定してください";
+        this.messages.kit_creation_started = "&#FFD93Dキット {kit_name} 作成開始！インベントリを設定し、/spacepvp kit confirm {kit_name} で確定してください";
         this.messages.kit_edit_started = "&#FFD93Dキット {kit_name} 編集開始！アイテムを変更し、確定してください";
         this.messages.kit_confirmed = "&#44D7A8キット {kit_name} が確定・保存されました！";
         this.messages.kit_given = "&#44D7A8キット {kit_name} を {prefix}{player_name} に与えました！";
@@ -520,7 +520,7 @@ public class JAMessages extends ENMessages {
         this.messages.gladiator_lobby_set = "&#44D7A8グローバルグラディエーターロビーを設定しました！";
         this.messages.gladiator_lobby_removed = "&#44D7A8グローバルグラディエーターロビーを削除しました！";
         this.messages.teleported_gladiator_lobby = "&#44D7A8グラディエーターロビーにテレポートしました！";
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         this.messages.status_gladiator_waiting = "&#FFFF00待機中";
         this.messages.status_gladiator_starting = "&#FFA500開始中";
         this.messages.status_gladiator_ingame = "&#FF0000ゲーム中";

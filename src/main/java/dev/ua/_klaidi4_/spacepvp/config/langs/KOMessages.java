@@ -466,8 +466,8 @@ public class KOMessages extends ENMessages {
         this.messages.status_not_confirmed = "&#FF6B6B미확인";
         // Command text rather than prose, so it is left untranslated with {name} as its only
         // placeholder. The cabins and gladiators variants below follow the same form.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         this.messages.loading = "로딩중...";
         this.messages.arena_teleport_block = "&#FF6B6B전투 중에는 아레나를 떠날 수 없습니다!";
         this.messages.arena_command_block = "&#FF6B6B전투 중 명령어 사용은 금지되어 있습니다!";
@@ -511,7 +511,7 @@ public class KOMessages extends ENMessages {
         this.messages.cabin_status_empty = "&7대기중...";
         this.messages.cabin_status_opening = "&e개방중...";
         this.messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        this.messages.kit_creation_started = "&#FFD93D키트 {kit_name} 생성 시작! 인벤토리를 설정하고 /pvp kit confirm {kit_name} 으로 확인하세요";
+        this.messages.kit_creation_started = "&#FFD93D키트 {kit_name} 생성 시작! 인벤토리를 설정하고 /spacepvp kit confirm {kit_name} 으로 확인하세요";
         this.messages.kit_edit_started = "&#FFD93D키트 {kit_name} 편집 시작! 아이템을 수정하고 변경 사항을 확인하세요";
         this.messages.kit_confirmed = "&#44D7A8키트 {kit_name} 확인 및 저장됨!";
         this.messages.kit_given = "&#44D7A8키트 {kit_name} 가 {prefix}{player_name} 에게 지급됨!";
@@ -555,7 +555,7 @@ public class KOMessages extends ENMessages {
         this.messages.gladiator_lobby_removed = "&#44D7A8글로벌 글래디에이터 로비가 제거되었습니다!";
         this.messages.teleported_gladiator_lobby = "&#44D7A8글래디에이터 로비로 텔레포트되었습니다!";
         // Same command pattern as teleport_arena_cmd, left in English.
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         this.messages.status_gladiator_waiting = "&#FFFF00대기 중";
         this.messages.status_gladiator_starting = "&#FFA500시작 중";
         this.messages.status_gladiator_ingame = "&#FF0000게임 중";

@@ -435,8 +435,8 @@ public class NLMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BNiet Bevestigd";
         // These command templates stay untranslated because they are command text rather than
         // prose. {name} is the arena or cabin name.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Laden...";
         messages.arena_teleport_block = "&#FF6B6BJe kunt de arena niet verlaten tijdens het gevecht!";
         messages.arena_command_block = "&#FF6B6BCommando's gebruiken tijdens een gevecht is verboden!";
@@ -482,7 +482,7 @@ public class NLMessages extends ENMessages {
         messages.cabin_status_empty = "&7Wachten...";
         messages.cabin_status_opening = "&eOpenen...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        messages.kit_creation_started = "&#FFD93DKit creatie {kit_name} gestart! Stel inventaris in en bevestig met /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93DKit creatie {kit_name} gestart! Stel inventaris in en bevestig met /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93DKit bewerking {kit_name} gestart! Pas items aan en bevestig wijzigingen";
         messages.kit_confirmed = "&#44D7A8Kit {kit_name} bevestigd en opgeslagen!";
         messages.kit_given = "&#44D7A8Kit {kit_name} gegeven aan {prefix}{player_name}!";
@@ -526,7 +526,7 @@ public class NLMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Globale Gladiator lobby ingesteld!";
         messages.gladiator_lobby_removed = "&#44D7A8Globale Gladiator lobby verwijderd!";
         messages.teleported_gladiator_lobby = "&#44D7A8Je bent naar de Gladiator lobby geteleporteerd!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Wachten";
         messages.status_gladiator_starting = "&#FFA500Starten";
         messages.status_gladiator_ingame = "&#FF0000In Spel";

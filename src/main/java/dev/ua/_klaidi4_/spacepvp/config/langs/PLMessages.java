@@ -434,8 +434,8 @@ public class PLMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BNiepotwierdzona";
         // Command templates, not prose. They are kept in command form, with {name} replaced by the
         // arena or cabin name, and are not translated.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Ładowanie...";
         messages.arena_teleport_block = "&#FF6B6BNie możesz opuścić areny podczas walki!";
         messages.arena_command_block = "&#FF6B6BUżywanie komend podczas walki jest zabronione!";
@@ -479,7 +479,7 @@ public class PLMessages extends ENMessages {
         messages.cabin_status_empty = "&7Oczekiwanie...";
         messages.cabin_status_opening = "&eOtwieranie...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        messages.kit_creation_started = "&#FFD93DRozpoczęto tworzenie zestawu {kit_name}! Ustaw ekwipunek i potwierdź przez /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93DRozpoczęto tworzenie zestawu {kit_name}! Ustaw ekwipunek i potwierdź przez /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93DRozpoczęto edycję zestawu {kit_name}! Zmień przedmioty i potwierdź zmiany";
         messages.kit_confirmed = "&#44D7A8Zestaw {kit_name} potwierdzony i zapisany!";
         messages.kit_given = "&#44D7A8Zestaw {kit_name} dany graczowi {prefix}{player_name}!";
@@ -529,7 +529,7 @@ public class PLMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Globalne lobby Gladiatorów ustawione!";
         messages.gladiator_lobby_removed = "&#44D7A8Globalne lobby Gladiatorów usunięte!";
         messages.teleported_gladiator_lobby = "&#44D7A8Zostałeś przeteleportowany do lobby Gladiatorów!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         // Gladiator status words, coloured by hex code: waiting, starting, in game, ending.
         messages.status_gladiator_waiting = "&#FFFF00Oczekiwanie";
         messages.status_gladiator_starting = "&#FFA500Start";

@@ -483,8 +483,8 @@ public class ROMessages extends ENMessages {
         // These three teleport strings are command lines, not prose, so they stay untranslated.
         // Translated words would produce a command that does not exist. The teleport-copied
         // message refers to copying such a command to the clipboard.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         this.messages.loading = "Se încarcă...";
         this.messages.arena_teleport_block = "&#FF6B6BNu poți părăsi arena în timpul luptei!";
         this.messages.arena_command_block = "&#FF6B6BFolosirea comenzilor în timpul unei lupte este interzisă!";
@@ -531,7 +531,7 @@ public class ROMessages extends ENMessages {
         this.messages.cabin_status_empty = "&7Se așteaptă...";
         this.messages.cabin_status_opening = "&eSe deschide...";
         this.messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        this.messages.kit_creation_started = "&#FFD93DCrearea kit-ului {kit_name} a început! Setează inventarul și confirmă cu /pvp kit confirm {kit_name}";
+        this.messages.kit_creation_started = "&#FFD93DCrearea kit-ului {kit_name} a început! Setează inventarul și confirmă cu /spacepvp kit confirm {kit_name}";
         this.messages.kit_edit_started = "&#FFD93DEditarea kit-ului {kit_name} a început! Modifică itemele și confirmă schimbările";
         this.messages.kit_confirmed = "&#44D7A8Kit {kit_name} confirmat și salvat!";
         this.messages.kit_given = "&#44D7A8Kit {kit_name} dat lui {prefix}{player_name}!";
@@ -579,7 +579,7 @@ public class ROMessages extends ENMessages {
         this.messages.gladiator_lobby_set = "&#44D7A8Lobby global Gladiator setat!";
         this.messages.gladiator_lobby_removed = "&#44D7A8Lobby global Gladiator șters!";
         this.messages.teleported_gladiator_lobby = "&#44D7A8Ai fost teleportat în lobby-ul Gladiator!";
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         this.messages.status_gladiator_waiting = "&#FFFF00Așteptare";
         this.messages.status_gladiator_starting = "&#FFA500Pornire";
         this.messages.status_gladiator_ingame = "&#FF0000În Joc";

@@ -496,9 +496,9 @@ public class RUMessages extends ENMessages {
         // These command strings stay in English and carry no formatting codes, so the text is a
         // bare command. {name} is the only token. For example, name "a1" gives "/pvp arena
         // teleport a1".
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
         // Same form as teleport_arena_cmd, for cabins.
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Загрузка...";
         messages.arena_teleport_block = "&#FF6B6BВы не можете покинуть арену во время боя!";
         messages.arena_command_block = "&#FF6B6BИспользование команд во время боя запрещено!";
@@ -542,7 +542,7 @@ public class RUMessages extends ENMessages {
         messages.cabin_status_empty = "&7Ожидание...";
         messages.cabin_status_opening = "&eОткрытие...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7против &c{prefix2}{player2_name}";
-        messages.kit_creation_started = "&#FFD93DСоздание набора {kit_name} начато! Настройте инвентарь и подтвердите через /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93DСоздание набора {kit_name} начато! Настройте инвентарь и подтвердите через /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93DРедактирование набора {kit_name} начато! Измените предметы и подтвердите изменения";
         messages.kit_confirmed = "&#44D7A8Набор {kit_name} подтвержден и сохранен!";
         messages.kit_given = "&#44D7A8Набор {kit_name} выдан игроку {prefix}{player_name}!";
@@ -588,7 +588,7 @@ public class RUMessages extends ENMessages {
         messages.gladiator_lobby_removed = "&#44D7A8Глобальное лобби Гладиаторов удалено!";
         messages.teleported_gladiator_lobby = "&#44D7A8Вы были телепортированы в лобби Гладиаторов!";
         // Same form as the arena and cabin teleport command strings, for gladiator arenas.
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Ожидание";
         messages.status_gladiator_starting = "&#FFA500Запуск";
         messages.status_gladiator_ingame = "&#FF0000В игре";

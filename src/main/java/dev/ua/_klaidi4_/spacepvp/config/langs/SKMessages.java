@@ -357,8 +357,8 @@ public class SKMessages extends ENMessages {
         this.messages.status_regen = "&#C563F2Regenerácia";
         this.messages.status_confirmed = "&#00FF00Potvrdené";
         this.messages.status_not_confirmed = "&#FF6B6BNepotvrdené";
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         this.messages.loading = "Načítanie...";
         this.messages.arena_teleport_block = "&#FF6B6BNemôžeš opustiť arénu počas boja!";
         this.messages.arena_command_block = "&#FF6B6BPoužívanie príkazov počas boja je zakázané!";
@@ -402,7 +402,7 @@ public class SKMessages extends ENMessages {
         this.messages.cabin_status_empty = "&7Čakanie...";
         this.messages.cabin_status_opening = "&eOtváranie...";
         this.messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        this.messages.kit_creation_started = "&#FFD93DVytváranie kitu {kit_name} zahájené! Nastav inventár a potvrď pomocou /pvp kit confirm {kit_name}";
+        this.messages.kit_creation_started = "&#FFD93DVytváranie kitu {kit_name} zahájené! Nastav inventár a potvrď pomocou /spacepvp kit confirm {kit_name}";
         this.messages.kit_edit_started = "&#FFD93DÚprava kitu {kit_name} zahájená! Uprav predmety a potvrď zmeny";
         this.messages.kit_confirmed = "&#44D7A8Kit {kit_name} potvrdený a uložený!";
         this.messages.kit_given = "&#44D7A8Kit {kit_name} daný hráčovi {prefix}{player_name}!";
@@ -445,7 +445,7 @@ public class SKMessages extends ENMessages {
         this.messages.gladiator_lobby_set = "&#44D7A8Globálne lobby gladiátorov nastavené!";
         this.messages.gladiator_lobby_removed = "&#44D7A8Globálne lobby gladiátorov odstránené!";
         this.messages.teleported_gladiator_lobby = "&#44D7A8Bol si teleportovaný do lobby gladiátorov!";
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         this.messages.status_gladiator_waiting = "&#FFFF00Čakanie";
         this.messages.status_gladiator_starting = "&#FFA500Štartovanie";
         this.messages.status_gladiator_ingame = "&#FF0000V hre";

@@ -364,8 +364,8 @@ public class TRMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BOnaysız";
         // This is command text, not wording, so the command words stay untranslated and only
         // {name} is filled in.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Yükleniyor...";
         messages.arena_teleport_block = "&#FF6B6BSavaş sırasında arenadan ayrılamazsınız!";
         messages.arena_command_block = "&#FF6B6BSavaş sırasında komut kullanmak yasaktır!";
@@ -409,7 +409,7 @@ public class TRMessages extends ENMessages {
         messages.cabin_status_empty = "&7Bekleniyor...";
         messages.cabin_status_opening = "&eAçılıyor...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        messages.kit_creation_started = "&#FFD93DKit oluşturma {kit_name} başladı! Envanteri ayarlayın ve /pvp kit confirm {kit_name} ile onaylayın";
+        messages.kit_creation_started = "&#FFD93DKit oluşturma {kit_name} başladı! Envanteri ayarlayın ve /spacepvp kit confirm {kit_name} ile onaylayın";
         messages.kit_edit_started = "&#FFD93DKit düzenleme {kit_name} başladı! Eşyaları değiştirin ve değişiklikleri onaylayın";
         messages.kit_confirmed = "&#44D7A8Kit {kit_name} onaylandı ve kaydedildi!";
         messages.kit_given = "&#44D7A8Kit {kit_name}, {prefix}{player_name} adlı oyuncuya verildi!";
@@ -455,7 +455,7 @@ public class TRMessages extends ENMessages {
         messages.gladiator_lobby_removed = "&#44D7A8Küresel Gladyatör lobisi kaldırıldı!";
         messages.teleported_gladiator_lobby = "&#44D7A8Gladyatör lobisine ışınlandınız!";
         // Command text like teleport_arena_cmd; only {name} changes.
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Bekleniyor";
         messages.status_gladiator_starting = "&#FFA500Başlıyor";
         messages.status_gladiator_ingame = "&#FF0000Oyunda";

@@ -472,8 +472,8 @@ public class UAMessages extends ENMessages {
         messages.status_not_confirmed = "&#FF6B6BНе підтверджено";
         // These are command strings, not prose, so they are kept untranslated apart from the
         // {name} token.
-        messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         messages.loading = "Завантаження...";
 
         messages.arena_teleport_block = "&#FF6B6BВи не можете покинути арену під час бою!";
@@ -525,7 +525,7 @@ public class UAMessages extends ENMessages {
         messages.cabin_status_opening = "&eВідкриття...";
         messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7проти &c{prefix2}{player2_name}";
 
-        messages.kit_creation_started = "&#FFD93DСтворення набору {kit_name} розпочато! Налаштуйте інвентар і підтвердіть через /pvp kit confirm {kit_name}";
+        messages.kit_creation_started = "&#FFD93DСтворення набору {kit_name} розпочато! Налаштуйте інвентар і підтвердіть через /spacepvp kit confirm {kit_name}";
         messages.kit_edit_started = "&#FFD93DРедагування набору {kit_name} розпочато! Змініть предмети та підтвердіть зміни";
         messages.kit_confirmed = "&#44D7A8Набір {kit_name} підтверджено та збережено!";
         messages.kit_given = "&#44D7A8Набір {kit_name} видано гравцю {prefix}{player_name}!";
@@ -579,7 +579,7 @@ public class UAMessages extends ENMessages {
         messages.gladiator_lobby_set = "&#44D7A8Глобальне лобі Гладіаторів встановлено!";
         messages.gladiator_lobby_removed = "&#44D7A8Глобальне лобі Гладіаторів видалено!";
         messages.teleported_gladiator_lobby = "&#44D7A8Ви були телепортовані в лобі Гладіаторів!";
-        messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         messages.status_gladiator_waiting = "&#FFFF00Очікування";
         messages.status_gladiator_starting = "&#FFA500Запуск";
         messages.status_gladiator_ingame = "&#FF0000В грі";

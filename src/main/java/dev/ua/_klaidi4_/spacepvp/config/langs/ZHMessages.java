@@ -458,8 +458,8 @@ public class ZHMessages extends ENMessages {
         this.messages.status_not_confirmed = "&#FF6B6B未确认";
         // These command strings are left untranslated because they are the command text that
         // players copy, as teleport_copied reports. {name} stays a placeholder.
-        this.messages.teleport_arena_cmd = "/pvp arena teleport {name}";
-        this.messages.teleport_cabins_cmd = "/pvp cabins teleport {name}";
+        this.messages.teleport_arena_cmd = "/spacepvp arena teleport {name}";
+        this.messages.teleport_cabins_cmd = "/spacepvp cabins teleport {name}";
         this.messages.loading = "加载中...";
         this.messages.arena_teleport_block = "&#FF6B6B战斗中无法离开竞技场！";
         this.messages.arena_command_block = "&#FF6B6B战斗中禁止使用指令！";
@@ -503,7 +503,7 @@ public class ZHMessages extends ENMessages {
         this.messages.cabin_status_empty = "&7等待中...";
         this.messages.cabin_status_opening = "&e开放中...";
         this.messages.cabin_status_fighting = "&c{prefix1}{player1_name} &7vs &c{prefix2}{player2_name}";
-        this.messages.kit_creation_started = "&#FFD93D礼包 {kit_name} 创建开始！请设置库存并使用 /pvp kit confirm {kit_name} 确认";
+        this.messages.kit_creation_started = "&#FFD93D礼包 {kit_name} 创建开始！请设置库存并使用 /spacepvp kit confirm {kit_name} 确认";
         this.messages.kit_edit_started = "&#FFD93D礼包 {kit_name} 编辑开始！修改物品并确认更改";
         this.messages.kit_confirmed = "&#44D7A8礼包 {kit_name} 已确认并保存！";
         this.messages.kit_given = "&#44D7A8礼包 {kit_name} 已给予 {prefix}{player_name}！";
@@ -550,7 +550,7 @@ public class ZHMessages extends ENMessages {
         this.messages.gladiator_lobby_set = "&#44D7A8全局角斗士大厅已设置！";
         this.messages.gladiator_lobby_removed = "&#44D7A8全局角斗士大厅已移除！";
         this.messages.teleported_gladiator_lobby = "&#44D7A8你已被传送至角斗士大厅！";
-        this.messages.teleport_gladiator_cmd = "/pvp gladiators teleport {name}";
+        this.messages.teleport_gladiator_cmd = "/spacepvp gladiators teleport {name}";
         this.messages.status_gladiator_waiting = "&#FFFF00等待中";
         this.messages.status_gladiator_starting = "&#FFA500开始中";
         this.messages.status_gladiator_ingame = "&#FF0000游戏中";

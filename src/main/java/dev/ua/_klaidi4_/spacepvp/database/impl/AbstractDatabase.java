@@ -83,8 +83,8 @@ public abstract class AbstractDatabase implements Database {
         CompletableFuture.runAsync(() -> {
             try (Connection conn = connect()) {
                 // All values hang off the pvp_stats row. COALESCE turns a missing joined row into
-                // 0. If there is no pvp_stats row at all, every value keeps the zero default set
-                // below.
+                // 0. If there is no pvp_stats row at all, the points, streak and event stats are
+                // read from their own tables below, and the wins and losses stay 0.
                 String mainQuery = """
                     SELECT
                         ps.wins, ps.losses,
@@ -104,14 +104,37 @@ public abstract class AbstractDatabase implements Database {
                 StreakStats dbStreak = new StreakStats(0);
                 EventStats dbEventStats = new EventStats(0, 0);
 
+                boolean hasStatsRow = false;
                 try (PreparedStatement ps = conn.prepareStatement(mainQuery)) {
                     ps.setString(1, uuid.toString());
                     try (ResultSet rs = ps.executeQuery()) {
                         if (rs.next()) {
+                            hasStatsRow = true;
                             dbStats = new PlayerStats(rs.getInt("wins"), rs.getInt("losses"));
                             dbPoints = new PointStats(rs.getInt("points"));
                             dbStreak = new StreakStats(rs.getInt("streak"));
                             dbEventStats = new EventStats(rs.getInt("event_wins"), rs.getInt("event_kills"));
+                        }
+                    }
+                }
+
+                // A missing row in one of these tables reads as NULL, which getInt turns into 0.
+                if (!hasStatsRow) {
+                    String ownTablesQuery = """
+                        SELECT
+                            (SELECT points FROM player_points WHERE uuid = ?) AS points,
+                            (SELECT current_streak FROM win_streaks WHERE uuid = ?) AS streak,
+                            (SELECT wins FROM event_stats WHERE uuid = ?) AS event_wins,
+                            (SELECT kills FROM event_stats WHERE uuid = ?) AS event_kills
+                    """;
+                    try (PreparedStatement ps = conn.prepareStatement(ownTablesQuery)) {
+                        for (int i = 1; i <= 4; i++) ps.setString(i, uuid.toString());
+                        try (ResultSet rs = ps.executeQuery()) {
+                            if (rs.next()) {
+                                dbPoints = new PointStats(rs.getInt("points"));
+                                dbStreak = new StreakStats(rs.getInt("streak"));
+                                dbEventStats = new EventStats(rs.getInt("event_wins"), rs.getInt("event_kills"));
+                            }
                         }
                     }
                 }
