@@ -493,7 +493,8 @@ public final class SpacePvP extends JavaPlugin {
 
 
         // The gladiators cleanup stops a running event, which restores states and reopens menus
-        // from the database, so it runs before the database is closed.
+        // that load from the database, so it runs before the database is closed. close() waits
+        // for those loads before it closes the pool.
         if (gladiatorsManager != null) {
             gladiatorsManager.cleanup();
         }

@@ -255,9 +255,12 @@ class GladiatorsTest extends ServerTest {
         act("hit Bob Carl 100");
         await(mark, "[Carl] + 10 points for place #3", 0);
         assertFalse(printed(mark, "for a kill"));
+        UUID dave = uuid("Dave");
         act("quit Dave");
         await(mark, "[Bob] + 50 points for place #1", 0);
         await(mark, "[Carl] WIN Bob 50 | Dave 25 | Carl 10", 0);
+        stop();
+        assertEquals(List.of(String.valueOf(5 + 25)), query("SELECT points FROM player_points WHERE uuid='" + dave + "'"));
     }
 
     /** J34: a player whose spawn lies outside the arena is dropped, and the one left wins at once. */

@@ -26,6 +26,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 import java.util.logging.Level;
 
 import org.bukkit.Bukkit;
@@ -46,7 +48,8 @@ public abstract class AbstractDatabase implements Database {
     protected final ConcurrentHashMap<UUID, EventStats> eventStatsCache = new ConcurrentHashMap<>();
     protected final ConcurrentHashMap<UUID, List<BanData>> bansCache = new ConcurrentHashMap<>();
     protected final Set<UUID> loadingPlayers = ConcurrentHashMap.newKeySet();
-    protected boolean isClosing = false;
+    protected final AtomicInteger loadsInFlight = new AtomicInteger();
+    protected volatile boolean isClosing = false;
     protected HikariDataSource dataSource;
 
     public AbstractDatabase(SpacePvP plugin) {
@@ -78,6 +81,13 @@ public abstract class AbstractDatabase implements Database {
         // Returns early while a load for this UUID is still running. The finally below clears the
         // mark, so a later call can load again.
         if (loadingPlayers.contains(uuid)) return;
+        // Counted before isClosing is read, so close() either waits for this load or this load
+        // sees the database closing and does not start.
+        loadsInFlight.incrementAndGet();
+        if (isClosing) {
+            loadsInFlight.decrementAndGet();
+            return;
+        }
         loadingPlayers.add(uuid);
 
         CompletableFuture.runAsync(() -> {
@@ -193,6 +203,7 @@ public abstract class AbstractDatabase implements Database {
                 plugin.getLogger().log(Level.SEVERE, "Failed to load player data for " + uuid, e);
             } finally {
                 loadingPlayers.remove(uuid);
+                loadsInFlight.decrementAndGet();
             }
         });
     }
@@ -225,9 +236,14 @@ public abstract class AbstractDatabase implements Database {
 
     @Override
     public void savePlayerData(UUID playerId) {
-        // This runs at once on the calling thread, unlike the schedule* helpers, which use async
-        // tasks: the quit handler clears the cache right after this call.
+        // Writes all five caches at once on the calling thread, unlike the schedule* helpers,
+        // which use async tasks: the quit handler clears the cache right after this call, so a
+        // change scheduled during the quit would find no entry left to write.
         updatePlayerStats(playerId);
+        updatePoints(playerId);
+        updateRewards(playerId);
+        updateStreak(playerId);
+        updateEventStats(playerId);
     }
 
     protected synchronized void updatePlayerStats(UUID playerId) {
@@ -854,6 +870,8 @@ public abstract class AbstractDatabase implements Database {
     public void close() {
         // Set first so an auto-save run that starts during shutdown returns at once.
         isClosing = true;
+        // Waits for the loads still in flight, so none reaches the pool after it is closed.
+        while (loadsInFlight.get() > 0) LockSupport.parkNanos(1_000_000L);
         plugin.getLogger().info("Saving all cached data before shutdown...");
         // These saves run synchronously on the calling thread, and the pool is closed only after
         // all five loops finish.
