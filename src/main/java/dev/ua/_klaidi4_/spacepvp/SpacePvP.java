@@ -137,8 +137,11 @@ public final class SpacePvP extends JavaPlugin {
 
         // Must exist before setupDatabase, which reads its settings.
         configManager = new ConfigManager(this);
-        // The boolean result is not checked, so enabling goes on after a failed database setup.
-        setupDatabase();
+        // On a failed database setup the plugin is disabled and enabling stops here.
+        if (!setupDatabase()) {
+            getServer().getPluginManager().disablePlugin(this);
+            return;
+        }
 
         worldGuardHook = new WorldGuardHook(this);
         worldEditHook = new WorldEditHook(this);
@@ -166,6 +169,9 @@ public final class SpacePvP extends JavaPlugin {
         // getRedisManager() returns null.
         if (configManager.getSettings().database.cross_server.enabled) {
             setupRedis();
+            if (!isEnabled()) {
+                return;
+            }
             new PvPRedisListener(this);
         }
         bungeeHook = new BungeeHook(this);
