@@ -170,9 +170,9 @@ public class BansSubCommand implements SubCommand {
     }
 
     private OfflinePlayer getOfflinePlayer(String name) {
-        // Bukkit.getPlayer also matches a name prefix, so a partial online name resolves to that
-        // player.
-        Player online = Bukkit.getPlayer(name);
+        // Only an online player whose name matches exactly is used; anything else resolves as an
+        // offline player.
+        Player online = Bukkit.getPlayerExact(name);
         if (online != null) return online;
         return Bukkit.getOfflinePlayer(name);
     }
