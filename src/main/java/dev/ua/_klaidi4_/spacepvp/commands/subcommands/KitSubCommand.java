@@ -59,7 +59,7 @@ public class KitSubCommand implements SubCommand {
             // create, confirm and edit read or overwrite the sender's own inventory, so they need
             // a player.
             if (!(sender instanceof Player)) {
-                sender.sendMessage(plugin.getConfigManager().getMessages().messages.only_player);
+                sender.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.only_player));
                 return;
             }
             Player player = (Player) sender;
@@ -100,6 +100,7 @@ public class KitSubCommand implements SubCommand {
         // give refuses it until confirm.
         plugin.getConfigManager().getKitsConfig().kits.put(kitName, newKit);
         plugin.getConfigManager().saveKitsConfig();
+        pendingConfirmations.keySet().removeIf(p -> !p.isOnline());
         pendingConfirmations.put(player, kitName);
         // The inventory is cleared so the kit is built from scratch. The player's current items
         // are not kept.
@@ -116,6 +117,11 @@ public class KitSubCommand implements SubCommand {
 
         KitsConfig.Kit kit = plugin.getConfigManager().getKitsConfig().kits.get(kitName);
         if (kit == null) {
+            player.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.kit_not_found));
+            return;
+        }
+
+        if (kit.confirmed && !kitName.equals(pendingConfirmations.get(player))) {
             player.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.kit_not_found));
             return;
         }
@@ -145,6 +151,7 @@ public class KitSubCommand implements SubCommand {
         player.getInventory().setArmorContents(kit.armor);
         player.getInventory().setItemInOffHand(kit.offhand);
         kit.confirmed = false;
+        pendingConfirmations.keySet().removeIf(p -> !p.isOnline());
         pendingConfirmations.put(player, kitName);
         player.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.kit_edit_started
                 .replace("{kit_name}", kitName)));
