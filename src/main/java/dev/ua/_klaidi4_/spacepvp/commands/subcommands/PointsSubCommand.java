@@ -218,8 +218,8 @@ public class PointsSubCommand implements SubCommand {
         try {
             // The sign is dropped, so "-5" reads as 5. -1 is free to mean "invalid", and callers
             // stop on any negative.
-            return Math.abs(Integer.parseInt(arg));
-        } catch (NumberFormatException e) {
+            return Math.absExact(Integer.parseInt(arg));
+        } catch (NumberFormatException | ArithmeticException e) {
             sender.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.invalid_amount));
             return -1;
         }
