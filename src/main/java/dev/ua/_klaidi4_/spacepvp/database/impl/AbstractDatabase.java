@@ -89,6 +89,10 @@ public abstract class AbstractDatabase implements Database {
             return;
         }
         loadingPlayers.add(uuid);
+        // Entries cached before this load are kept as they are.
+        boolean statsCached = statsCache.containsKey(uuid);
+        boolean eventStatsCached = eventStatsCache.containsKey(uuid);
+        boolean bansCached = bansCache.containsKey(uuid);
 
         CompletableFuture.runAsync(() -> {
             try (Connection conn = connect()) {
@@ -177,10 +181,15 @@ public abstract class AbstractDatabase implements Database {
                     }
                 }
 
-                // An entry created while the queries ran (for example by addWin) is kept in place
-                // of the loaded value, so changes made during the load are not overwritten.
+                // An entry created while the queries ran (for example by addWin) is kept, so changes
+                // made during the load are not overwritten. New stats and event stats entries take
+                // the loaded totals as their base.
                 PlayerStats finalDbStats = dbStats;
-                statsCache.compute(uuid, (k, current) -> current != null ? current : finalDbStats);
+                statsCache.compute(uuid, (k, current) -> {
+                    if (current == null) return finalDbStats;
+                    if (!statsCached) current.setBaseStats(finalDbStats.getBaseWins(), finalDbStats.getBaseLosses());
+                    return current;
+                });
 
                 PointStats finalDbPoints = dbPoints;
                 pointsCache.compute(uuid, (k, current) -> current != null ? current : finalDbPoints);
@@ -189,15 +198,28 @@ public abstract class AbstractDatabase implements Database {
                 streakCache.compute(uuid, (k, current) -> current != null ? current : finalDbStreak);
 
                 EventStats finalDbEventStats = dbEventStats;
-                eventStatsCache.compute(uuid, (k, current) -> current != null ? current : finalDbEventStats);
+                eventStatsCache.compute(uuid, (k, current) -> {
+                    if (current == null) return finalDbEventStats;
+                    if (!eventStatsCached) {
+                        current.setWins(finalDbEventStats.getWins());
+                        current.setKills(finalDbEventStats.getKills());
+                    }
+                    return current;
+                });
 
                 Set<String> finalDbRewards = dbRewards;
                 rewardsCache.compute(uuid, (k, current) -> current != null ? current : finalDbRewards);
 
-                // Same rule as above: a ban list added by addBan during the load is kept.
-                if (!bansCache.containsKey(uuid)) {
-                    bansCache.put(uuid, dbBans);
-                }
+                // A ban list added by addBan during the load is kept, and loaded bans for its
+                // other modes are added to it.
+                bansCache.compute(uuid, (k, current) -> {
+                    if (current == null) return dbBans;
+                    if (bansCached) return current;
+                    for (BanData b : dbBans) {
+                        if (current.stream().noneMatch(c -> c.getMode() == b.getMode())) current.add(b);
+                    }
+                    return current;
+                });
 
             } catch (SQLException e) {
                 plugin.getLogger().log(Level.SEVERE, "Failed to load player data for " + uuid, e);
@@ -396,6 +418,32 @@ public abstract class AbstractDatabase implements Database {
         }
     }
 
+    private PlayerStats getStatsFromDB(UUID uuid) {
+        try (Connection conn = connect();
+             PreparedStatement ps = conn.prepareStatement("SELECT wins, losses FROM pvp_stats WHERE uuid = ?")) {
+            ps.setString(1, uuid.toString());
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? new PlayerStats(rs.getInt("wins"), rs.getInt("losses")) : new PlayerStats(0, 0);
+            }
+        } catch (SQLException e) {
+            plugin.getLogger().log(Level.SEVERE, "Failed to get stats from DB", e);
+            return null;
+        }
+    }
+
+    private Integer queryPointsOrNull(UUID uuid) {
+        try (Connection conn = connect();
+             PreparedStatement ps = conn.prepareStatement("SELECT points FROM player_points WHERE uuid = ?")) {
+            ps.setString(1, uuid.toString());
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? rs.getInt("points") : 0;
+            }
+        } catch (SQLException e) {
+            plugin.getLogger().log(Level.SEVERE, "Failed to get points from DB", e);
+            return null;
+        }
+    }
+
     @Override
     public void addWin(UUID playerId) {
         // The streak is incremented before the stats entry exists. The streak cache seeds itself
@@ -446,7 +494,8 @@ public abstract class AbstractDatabase implements Database {
             if (stats == null) {
                 // This runs inside compute, so the database query holds this key's map entry while
                 // it runs.
-                int base = getPointsFromDB(uuid);
+                Integer base = queryPointsOrNull(uuid);
+                if (base == null) return null;
                 stats = new PointStats(base);
             }
             stats.addPoints(points);
@@ -530,7 +579,8 @@ public abstract class AbstractDatabase implements Database {
         ensurePlayerLoaded(uuid);
         // The save adds the deltas to the stored row, so the new total is set as a delta.
         statsCache.compute(uuid, (key, stats) -> {
-            if (stats == null) stats = new PlayerStats(0, 0);
+            if (stats == null) stats = getStatsFromDB(uuid);
+            if (stats == null) return null;
             stats.setDeltaWins(wins - stats.getBaseWins());
             return stats;
         });
@@ -541,7 +591,8 @@ public abstract class AbstractDatabase implements Database {
     public void setLosses(UUID uuid, int losses) {
         ensurePlayerLoaded(uuid);
         statsCache.compute(uuid, (key, stats) -> {
-            if (stats == null) stats = new PlayerStats(0, 0);
+            if (stats == null) stats = getStatsFromDB(uuid);
+            if (stats == null) return null;
             stats.setDeltaLosses(losses - stats.getBaseLosses());
             return stats;
         });
@@ -577,7 +628,11 @@ public abstract class AbstractDatabase implements Database {
     @Override
     public void setPoints(UUID uuid, int points) {
         pointsCache.compute(uuid, (key, stats) -> {
-            if (stats == null) stats = new PointStats(getPointsFromDB(uuid));
+            if (stats == null) {
+                Integer base = queryPointsOrNull(uuid);
+                if (base == null) return null;
+                stats = new PointStats(base);
+            }
             // Goes through the delta so the upsert sees the change. Example: current 50 and target
             // 80 gives addPoints(30); target 20 gives addPoints(-30).
             stats.addPoints(points - stats.getCurrent());
@@ -718,8 +773,8 @@ public abstract class AbstractDatabase implements Database {
 
     @Override
     public List<BanData> getActiveBans(UUID uuid, String ip) {
-        // The cached path uses only the UUID, so the ip argument is not checked when a cache entry
-        // exists.
+        // The cached list holds only the player's own bans, so IP bans on the same address stored
+        // under other accounts are read from the database.
         if (bansCache.containsKey(uuid)) {
             List<BanData> cachedBans = bansCache.get(uuid);
 
@@ -734,7 +789,37 @@ public abstract class AbstractDatabase implements Database {
                 }
             }
             // Returns a copy, so callers cannot change the cached list.
-            return new ArrayList<>(cachedBans);
+            List<BanData> result = new ArrayList<>(cachedBans);
+            if (ip != null) {
+                try (Connection conn = connect();
+                     PreparedStatement ps = conn.prepareStatement("SELECT * FROM pvp_bans WHERE active = 1 AND ban_type = 'IP' AND ip = ? AND uuid <> ?")) {
+                    ps.setString(1, ip);
+                    ps.setString(2, uuid.toString());
+                    try (ResultSet rs = ps.executeQuery()) {
+                        while (rs.next()) {
+                            BanData ban = new BanData(
+                                    UUID.fromString(rs.getString("uuid")),
+                                    rs.getString("ip"),
+                                    BanType.valueOf(rs.getString("ban_type")),
+                                    GameModeType.valueOf(rs.getString("mode")),
+                                    rs.getString("reason"),
+                                    rs.getString("admin"),
+                                    rs.getLong("start_time"),
+                                    rs.getLong("end_time"),
+                                    rs.getBoolean("active")
+                            );
+                            if (ban.getEnd() != 0 && System.currentTimeMillis() > ban.getEnd()) {
+                                removeBan(ban.getUuid(), ban.getMode());
+                            } else {
+                                result.add(ban);
+                            }
+                        }
+                    }
+                } catch (SQLException e) {
+                    plugin.getLogger().log(Level.SEVERE, "Failed to load IP bans", e);
+                }
+            }
+            return result;
         }
 
         List<BanData> bans = new ArrayList<>();
