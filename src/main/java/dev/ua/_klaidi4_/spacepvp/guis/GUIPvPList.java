@@ -824,11 +824,23 @@ public class GUIPvPList {
                 String targetServerId;
                 String targetServerName;
                 if (finalIsArenaQueue) {
-                    targetServerId = plugin.getArenaQueueManager().getCrossServerData(finalPlayerId).serverId;
-                    targetServerName = plugin.getArenaQueueManager().getCrossServerData(finalPlayerId).serverName;
+                    ArenaQueueManager.CrossServerData arenaData =
+                            plugin.getArenaQueueManager().getCrossServerData(finalPlayerId);
+                    if (arenaData == null) {
+                        viewer.sendMessage(parseHEX(plugin.getConfigManager().getMessages().messages.player_data_out));
+                        return;
+                    }
+                    targetServerId = arenaData.serverId;
+                    targetServerName = arenaData.serverName;
                 } else {
-                    targetServerId = plugin.getDefaultQueueManager().getCrossServerData(finalPlayerId).serverId;
-                    targetServerName = plugin.getDefaultQueueManager().getCrossServerData(finalPlayerId).serverName;
+                    DefaultQueueManager.CrossServerData defaultData =
+                            plugin.getDefaultQueueManager().getCrossServerData(finalPlayerId);
+                    if (defaultData == null) {
+                        viewer.sendMessage(parseHEX(plugin.getConfigManager().getMessages().messages.player_data_out));
+                        return;
+                    }
+                    targetServerId = defaultData.serverId;
+                    targetServerName = defaultData.serverName;
                 }
 
                 plugin.getBungeeHook().sendPlayerToServer(viewer, targetServerId);
