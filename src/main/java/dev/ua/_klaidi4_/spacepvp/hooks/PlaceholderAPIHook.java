@@ -303,14 +303,13 @@ public class PlaceholderAPIHook {
                 for (String timeStr : entry.getValue()) {
                     // Days that do not exist in the month, such as 31 in April, give null.
                     LocalDate targetDate = getValidDateInMonth(now.getYear(), now.getMonthValue(), dayOfMonth);
-                    if (targetDate == null) continue;
 
-                    long seconds = getSecondsUntil(now, targetDate, timeStr);
+                    long seconds = targetDate != null ? getSecondsUntil(now, targetDate, timeStr) : -1;
 
-                    if (seconds < 0) {
-                        // The next month is taken from today's date, and then the configured day
-                        // is applied to it again.
-                        LocalDate nextMonthDate = now.toLocalDate().plusMonths(1);
+                    for (int i = 1; seconds < 0 && i <= 12; i++) {
+                        // The following months are taken from the first of this month, and the
+                        // configured day is applied to each until one has that day.
+                        LocalDate nextMonthDate = now.toLocalDate().withDayOfMonth(1).plusMonths(i);
                         targetDate = getValidDateInMonth(nextMonthDate.getYear(), nextMonthDate.getMonthValue(), dayOfMonth);
                         if (targetDate != null) {
                             seconds = getSecondsUntil(now, targetDate, timeStr);
