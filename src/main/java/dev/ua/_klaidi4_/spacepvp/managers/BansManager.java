@@ -184,9 +184,10 @@ public class BansManager {
 
         for (BanData ban : bans) {
 
-            // A permanent ban gives 0 here, which getDurationString turns into the permanent text.
+            // A permanent ban shows the permanent text; an elapsed timed ban shows no time left.
             long timeLeft = ban.getEnd() == 0 ? 0 : ban.getEnd() - System.currentTimeMillis();
-            String durationLeft = getDurationString(timeLeft, config);
+            String durationLeft = ban.getEnd() == 0 ? config.permanent_text
+                    : TimeUtils.formatBanTime((int) (Math.max(timeLeft, 0) / 1000), config);
             String modeStr = config.mode_display_names.getOrDefault(ban.getMode().name(), ban.getMode().name());
             String typeStr = config.ban_type_display_names.getOrDefault(ban.getType().name(), ban.getType().name());
 
@@ -221,7 +222,11 @@ public class BansManager {
             // call.
             if (timeLeft <= 0 && ban.getEnd() != 0) {
                 // Expired
-                unbanPlayer(Bukkit.getConsoleSender(), player, ban.getMode(), true);
+                if (ban.getMode() == GameModeType.ALL) {
+                    plugin.getDatabase().removeBan(player.getUniqueId(), GameModeType.ALL);
+                } else {
+                    unbanPlayer(Bukkit.getConsoleSender(), player, ban.getMode(), true);
+                }
                 return false;
             }
 
