@@ -251,9 +251,10 @@ public class WebhookManager {
     }
 
     private void postWebhook(String webhookUrl, Map<String, Object> payload, String type) {
+        HttpURLConnection conn = null;
         try {
             String json = gson.toJson(payload);
-            HttpURLConnection conn = (HttpURLConnection) new URL(webhookUrl).openConnection();
+            conn = (HttpURLConnection) new URL(webhookUrl).openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/json");
@@ -267,9 +268,10 @@ public class WebhookManager {
             if (code != 204 && code != 200) {
                 plugin.getLogger().warning("Discord webhook responded with code: " + code);
             }
-            conn.disconnect();
         } catch (IOException e) {
             plugin.getLogger().warning("Failed to send webhook (" + type + "): " + e.getMessage());
+        } finally {
+            if (conn != null) conn.disconnect();
         }
     }
 }
