@@ -555,10 +555,11 @@ public class GladiatorsManager {
 
         setArenaStatus(GladiatorsArenaStatus.REGEN);
 
-        // The callback resets state only if activeArena is still set. If stopEvent cleared it in
-        // the meantime, the callback does nothing.
+        // The callback resets state only if the same arena is still active and regenerating. If
+        // stopEvent cleared it or a new event started in the meantime, the callback does nothing.
+        final GladiatorsArenasConfig.GladiatorArena regenArena = activeArena;
         regenManager.regenerateArena(activeArena, () -> {
-            if (activeArena != null) {
+            if (activeArena == regenArena && regenArena.status == GladiatorsArenaStatus.REGEN) {
                 plugin.getLogger().info("[Event] Arena " + activeArena.name + " regenerated.");
                 setArenaStatus(GladiatorsArenaStatus.READY);
                 activeArena = null;
@@ -595,12 +596,10 @@ public class GladiatorsManager {
             // Only players who are in the fight are sent back. Players still in registration or
             // the countdown stay where they are.
             if (activeArena.status == GladiatorsArenaStatus.INGAME) {
-                Location returnLocation = getLobbyLocation();
-
                 if (!players.isEmpty()) {
                     for (Player p : players) {
                         if (p.isOnline()) {
-                            PvPUtils.teleportToLobby(plugin, p, returnLocation, settings.clear_inventory, "teleportingToLobby");
+                            teleportToLobby(p);
                         }
                     }
                 }
