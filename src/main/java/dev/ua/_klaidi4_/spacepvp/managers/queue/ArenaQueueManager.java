@@ -306,7 +306,7 @@ public class ArenaQueueManager {
         if (!config.queue_timeout_enabled || config.queue_timeout <= 0) return;
 
         // queue_timeout is in seconds and is converted to ticks: 30 s gives 600 ticks.
-        timeoutTasks.put(playerId, Bukkit.getScheduler().runTaskLater(plugin, () -> {
+        BukkitTask previous = timeoutTasks.put(playerId, Bukkit.getScheduler().runTaskLater(plugin, () -> {
             // The task may fire after the player already left, so only players still queued are
             // removed and told.
             if (playersArenaInQueue.containsKey(playerId)) {
@@ -317,6 +317,7 @@ public class ArenaQueueManager {
                 }
             }
         }, config.queue_timeout * 20L));
+        if (previous != null) previous.cancel();
     }
 
     /**
