@@ -194,7 +194,7 @@ public class Cabin {
             public void run() {
                 players.forEach(p -> p.sendActionBar(Colorize.parseHEX("")));
             }
-        }.runTaskLater(plugin, 60L);
+        }.runTaskLater(plugin, 120L);
 
         // The delay is in ticks: a battle_duration of 120 gives 2400 ticks. The cabin resets on
         // timeout even if the event is cancelled; cancellation only suppresses the message.
