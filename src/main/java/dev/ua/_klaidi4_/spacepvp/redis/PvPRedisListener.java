@@ -46,7 +46,7 @@ public class PvPRedisListener {
 
                 // A limit of 6 keeps any ';' inside the last field, the server name, in one piece.
                 String[] parts = message.substring(separatorIndex + 1).split(";", 6);
-                if (parts.length < 2) return;
+                if (parts.length < 6) return;
                 try {
                     UUID playerId = UUID.fromString(parts[0]);
                     String playerName = parts[1];
@@ -107,7 +107,7 @@ public class PvPRedisListener {
                 // Same as the random-queue join, with the arena name as the third field. A limit
                 // of 7 keeps ';' inside the trailing server name.
                 String[] parts = message.substring(separatorIndex + 1).split(";", 7);
-                if (parts.length < 3) return;
+                if (parts.length < 7) return;
                 try {
                     UUID playerId = UUID.fromString(parts[0]);
                     String playerName = parts[1];
