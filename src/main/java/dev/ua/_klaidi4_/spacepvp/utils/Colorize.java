@@ -568,7 +568,7 @@ public final class Colorize {
         if (text == null) return "";
         // The "&" pass matches lowercase codes only. ChatColor.stripColor then removes the §
         // codes.
-        return ChatColor.stripColor(text.replaceAll("&[0-9a-fk-or-x]", ""));
+        return ChatColor.stripColor(text.replaceAll("&[0-9a-fk-orx]", ""));
     }
 
     /**
