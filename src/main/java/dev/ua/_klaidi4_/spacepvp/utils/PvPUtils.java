@@ -228,9 +228,9 @@ public final class PvPUtils {
         Settings.PointsSettings pointsConfig = settings.pointsSettings;
         if (!pointsConfig.enable_points_system) return;
 
-        // Unlike the switch above, this one is case-sensitive. Any value other than these exact
-        // lowercase names, including mixed case, gets points.
-        boolean isEnabledForType = switch (gameType) {
+        // Like the switch above, this one lower-cases gameType. Any value other than these
+        // names gets points.
+        boolean isEnabledForType = switch (gameType.toLowerCase()) {
             case "default" -> pointsConfig.enable_default_points;
             case "arena" -> pointsConfig.enable_arena_points;
             case "cabin" -> pointsConfig.enable_cabin_points;
