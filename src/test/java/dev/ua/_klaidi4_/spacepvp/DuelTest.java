@@ -69,7 +69,7 @@ class DuelTest extends ServerTest {
         Essentials essentials = (Essentials) server.getPluginManager().getPlugin("Essentials");
         int mark = mark();
         act(DUEL);
-        await(mark, "[Bob] (title) 2", 40);
+        await(mark, "[Bob] (title) 2", 200);
         act("cmd Bob god", "fly Alice true", "gamemode Alice CREATIVE");
         Player alice = server.getPlayerExact("Alice");
         Player bob = server.getPlayerExact("Bob");

@@ -31,7 +31,6 @@ public class RandomLocation {
     private final SpacePvP plugin;
     private final WorldGuardHook worldGuardHook;
     private final TownyHook townyHook;
-    private final ThreadLocalRandom random;
 
     /**
      * Constructs the random location utility.
@@ -42,7 +41,6 @@ public class RandomLocation {
         this.plugin = plugin;
         this.worldGuardHook = plugin.getWorldGuardHook();
         this.townyHook = plugin.getTownyHook();
-        this.random = ThreadLocalRandom.current();
     }
 
     /**
@@ -65,8 +63,8 @@ public class RandomLocation {
         while (attempts < config.maxAttempts) {
             // The bound is exclusive, so radius 100 gives -100..99. radius must be positive, since
             // nextInt needs origin < bound.
-            int x = random.nextInt(-config.radius, config.radius);
-            int z = random.nextInt(-config.radius, config.radius);
+            int x = ThreadLocalRandom.current().nextInt(-config.radius, config.radius);
+            int z = ThreadLocalRandom.current().nextInt(-config.radius, config.radius);
 
             // The height lookup runs as a scheduled task on the server thread; this thread waits
             // for its result.
