@@ -110,7 +110,7 @@ class CommandsTest extends ServerTest {
         for (String sub : new String[]{"arena", "setlobby", "cabins"}) {
             mark = mark();
             act("console spacepvp " + sub);
-            await(mark, "[Console] &#FF6B6BOnly players can use this command!", 0);
+            await(mark, "[Console] Only players can use this command!", 0);
         }
         mark = mark();
         act("console spacepvp RELOAD", "console spacepvp help", "console spacepvp points check Bob");

@@ -80,7 +80,7 @@ public class AdminCommand implements CommandExecutor {
                         subCommand.execute(sender, args);
                         return true;
                     } else {
-                        sender.sendMessage(plugin.getConfigManager().getMessages().messages.only_player);
+                        sender.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.only_player));
                         return true;
                     }
                 }

@@ -49,7 +49,7 @@ public class ArenasSubCommand implements SubCommand {
         // Console senders are turned away because most actions read or change the sender's own
         // location.
         if (!(sender instanceof Player)) {
-            sender.sendMessage(plugin.getConfigManager().getMessages().messages.only_player);
+            sender.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.only_player));
             return;
         }
         Player player = (Player) sender;

@@ -46,7 +46,7 @@ public class CabinsSubCommand implements SubCommand {
         // Consoles are refused before the permission check, because every action uses the player's
         // location, target block or chat components.
         if (!(sender instanceof Player player)) {
-            sender.sendMessage(plugin.getConfigManager().getMessages().messages.only_player);
+            sender.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.only_player));
             return;
         }
 

@@ -23,7 +23,7 @@ public class ListSubCommand implements SubCommand {
         // The player check comes before the permission check, so the console always gets the
         // only-player message.
         if (!(sender instanceof Player player)) {
-            sender.sendMessage(plugin.getConfigManager().getMessages().messages.only_player);
+            sender.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.only_player));
             return;
         }
 

@@ -24,7 +24,7 @@ public class LobbySubCommand implements SubCommand {
         // The lobby is a place to teleport to, so console and command blocks are turned away
         // before any lookup.
         if (!(sender instanceof Player player)) {
-            sender.sendMessage(plugin.getConfigManager().getMessages().messages.only_player);
+            sender.sendMessage(Colorize.parseHEX(plugin.getConfigManager().getMessages().messages.only_player));
             return;
         }
 
