@@ -275,7 +275,8 @@ public class DefaultQueueManager {
                     }
                 }
             }, config.queue_timeout * 20L);
-            timeoutTasks.put(playerId, task);
+            BukkitTask previous = timeoutTasks.put(playerId, task);
+            if (previous != null) previous.cancel();
         }
     }
 
