@@ -224,8 +224,6 @@ public class PvPRedisListener {
 
                 String serverId = parts[0];
                 String serverName = parts[1];
-                String playerName = parts[2];
-                String queueType = parts[3];
                 String formattedMessage = parts[4];
 
                 // The local serverId shadows the field, so the comparison reads the configured id

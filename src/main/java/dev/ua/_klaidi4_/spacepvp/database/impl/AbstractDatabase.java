@@ -779,12 +779,10 @@ public abstract class AbstractDatabase implements Database {
             List<BanData> cachedBans = bansCache.get(uuid);
 
             Iterator<BanData> it = cachedBans.iterator();
-            boolean changed = false;
             while (it.hasNext()) {
                 BanData ban = it.next();
                 if (ban.getEnd() != 0 && System.currentTimeMillis() > ban.getEnd()) {
                     it.remove();
-                    changed = true;
                     removeBan(ban.getUuid(), ban.getMode());
                 }
             }
