@@ -64,6 +64,13 @@ class ApiTest extends ServerTest {
         assertEquals(List.of(false, false), onMain(() -> List.of(api.isInGame(alice), api.forceStopGame(alice, ApiGameEndReason.FORCED))));
         assertNull(onMain(() -> api.getOpponent(alice)));
 
+        // A total set for a player who is not cached replaces the stored one.
+        act("join Carol", "wait 5");
+        UUID carol = uuid("Carol");
+        onMain(() -> { stats.setWins(carol, 3); return null; });
+        act("quit Carol", "wait 5");
+        onMain(() -> { stats.setWins(carol, 7); return null; });
+
         stop();
         assertFalse(SpacePvPAPI.isRegistered());
         try (Connection db = DriverManager.getConnection("jdbc:sqlite:" + data().resolve("stats.db"));
@@ -71,6 +78,7 @@ class ApiTest extends ServerTest {
             assertTrue(row.next(), "wins and losses set through the API are saved");
             assertEquals(List.of(5, 2), List.of(row.getInt(1), row.getInt(2)));
         }
+        assertEquals(List.of("7"), query("SELECT wins FROM pvp_stats WHERE uuid = '" + carol + "'"));
     }
 
     /** Records the API events, cancelling Bob's queue joins. */

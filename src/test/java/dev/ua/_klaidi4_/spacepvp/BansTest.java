@@ -154,4 +154,16 @@ class BansTest extends ServerTest {
         act("wait 5");
         assertTrue(query(BANS).get(0).startsWith("ALL NAME 10.0.0.2 No reason specified 0 "), query(BANS).get(0));
     }
+
+    /** J15/J37: an IP ban bars another account on the same address; a name never bans an online player it is a prefix of. */
+    @Test
+    void ipBanBarsOtherAccountsAndNamesMatchExactly() throws Exception {
+        startWithAliceAndBob();
+        act("join Bobby 10.0.0.2", "join Bo 10.0.0.9", "quit Bo", "wait 5");
+        act("console spacepvp ipban Bob random", "console spacepvp ban Bo random");
+        await("[Alice] Bo was banned from Random by CONSOLE", 20);
+        int mark = clickJoinRandom("Bobby");
+        await(mark, "[Bobby] You are banned from Random.", 5);
+        assertFalse(printed(mark, "[Bobby] (sound) ENTITY_EXPERIENCE_ORB_PICKUP"));
+    }
 }
