@@ -280,7 +280,7 @@ class ArenaTest extends ServerTest {
     /**
      * J44: with save_and_restore the winner gets the inventory back after the fight (and, with
      * teleport_back_to_previous_location, the place), and a player who quit in the middle of the fight
-     * gets it back on rejoin (issue 6).
+     * gets it back on rejoin.
      */
     @Test
     void savedInventoryComesBack() throws Exception {

@@ -32,7 +32,7 @@ class BansTest extends ServerTest {
         return mark;
     }
 
-    /** J15/J17/J37 (issue 7): a timed ban is stored, broadcast, shown by checkban and bars the random queue. */
+    /** J15/J17/J37: a timed ban is stored, broadcast, shown by checkban and bars the random queue. */
     @Test
     void banBarsRandomQueueAndCheckbanShowsIt() throws Exception {
         startWithAliceAndBob();

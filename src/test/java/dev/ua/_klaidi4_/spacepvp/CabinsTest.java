@@ -118,7 +118,7 @@ class CabinsTest extends ServerTest {
     }
 
     /**
-     * J32 + J53 (issue 6): two players walk in, the doors close, both stand at the centre with a combat tag and the cabin's
+     * J32 + J53: two players walk in, the doors close, both stand at the centre with a combat tag and the cabin's
      * linked kit; leaving is pulled back; the kill is announced and counted; after the countdown the doors open and both
      * are in the cabins lobby, the kit cleared. The cabin placeholders follow the status.
      */

@@ -226,7 +226,7 @@ class CrossServerTest extends ServerTest {
         heard("broadcast_victory", m -> m.startsWith(sid + ";ServA;") && m.contains("Bob") && m.contains("Alice"), 40);
     }
 
-    /** Issue 6: two servers sharing Redis show each other's queued players. */
+    /** Two servers sharing Redis show each other's queued players. */
     @Test
     void twoServersShowEachOthersQueue() throws Exception {
         startCross();

@@ -49,7 +49,7 @@ class DuelTest extends ServerTest {
     }
 
     /**
-     * Issue 5: one player in the random queue, the other accepting from the list; countdown, both state-reset and
+     * One player in the random queue, the other accepting from the list; countdown, both state-reset and
      * combat-tagged (J46), teleported to two nearby surface spawns (J26); the kill decides it (J29), announced (J43).
      */
     @Test
@@ -108,7 +108,7 @@ class DuelTest extends ServerTest {
     }
 
     /**
-     * J23 and issue 3: the join broadcast carries the LuckPerms prefix and is held back by the shared cooldown; the
+     * J23: the join broadcast carries the LuckPerms prefix and is held back by the shared cooldown; the
      * queue times out; a player in creative cannot join.
      */
     @Test

@@ -179,7 +179,7 @@ class GladiatorsTest extends ServerTest {
     }
 
     /**
-     * J33-J35, J40 (issue 6): a started event fills, the fight starts at the spawns with the kit,
+     * J33-J35, J40: a started event fills, the fight starts at the spawns with the kit,
      * effects and participation points, the zone shrinks and hurts, a kill ranks the loser with his
      * reward and points, the winner gets the event win, rank-1 reward and points, a victory
      * broadcast, then goes to the lobby and the arena is regenerated.

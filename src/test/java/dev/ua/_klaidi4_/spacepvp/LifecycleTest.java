@@ -54,7 +54,7 @@ class LifecycleTest extends ServerTest {
         first.forEach((file, text) -> assertEquals(text, second.get(file), file));
     }
 
-    /** J06 and issue 4: a language set in config.yml takes effect on /spacepvp reload (uk_UA, then the short es). */
+    /** J06: a language set in config.yml takes effect on /spacepvp reload (uk_UA, then the short es). */
     @Test
     void reloadSwitchesLanguage() throws Exception {
         start();
@@ -98,7 +98,7 @@ class LifecycleTest extends ServerTest {
     }
 
     /**
-     * Issue 7: with the update endpoint on this machine answering a newer version, the console is
+     * With the update endpoint on this machine answering a newer version, the console is
      * told and an op who joins is told two seconds later; a plain player is not.
      */
     @Test

@@ -91,7 +91,7 @@ class PointsStatsTest extends ServerTest {
         assertEquals("Points: 2.234", menuStats("Bob").split(" \\| ")[3]);
     }
 
-    /** J41 (issue 6): each milestone of rewards.yml is given once: commands and message. */
+    /** J41: each milestone of rewards.yml is given once: commands and message. */
     @Test
     void milestoneRewardsAreGivenOnce() throws Exception {
         write("rewards.yml", "wins:\n  1:\n    commands:\n    - spacepvp points give {player} 7\n"
