@@ -8,6 +8,7 @@ import java.sql.Statement;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** J48: the tables, the per-player cache (kept while online, dropped on quit) and the MySQL/MariaDB types. */
@@ -72,6 +73,16 @@ class DatabaseTest extends ServerTest {
     @Test
     void mysqlType() throws Exception {
         runOnServer("MYSQL", "mysql", "spacepvp_test_mysql");
+    }
+
+    /** J48: a database that cannot be opened stops the enabling, and the plug-in is disabled. */
+    @Test
+    void failedDatabaseDisablesThePlugin() throws Exception {
+        write("config.yml", "database:\n  type: MYSQL\n  mysql:\n    host: 127.0.0.1\n    port: 3306\n"
+                + "    database: spacepvp_test_missing\n    username: root\n    password: ''\n");
+        start();
+        await("Failed to initialize MYSQL database", 0);
+        assertFalse(plugin().isEnabled());
     }
 
     /** J48 (MARIADB): the same through the MariaDB type. */

@@ -76,6 +76,9 @@ public abstract class ServerTest {
      */
     private void rebindMenus() {
         Plugin plugin = server.getPluginManager().getPlugin("SpacePvP");
+        if (!plugin.isEnabled()) {
+            return;
+        }
         try {
             Class.forName(BaseGui.class.getName(), true, BaseGui.class.getClassLoader());
             TriumphGui.init(plugin);
