@@ -392,18 +392,9 @@ public abstract class AbstractDatabase implements Database {
     }
 
     protected int getPointsFromDB(UUID uuid) {
-        String query = "SELECT points FROM player_points WHERE uuid = ?";
-        // Closing the statement also closes its ResultSet under JDBC. A missing row and a failed
-        // query both return 0, so callers cannot tell the two apart.
-        try (Connection conn = connect();
-             PreparedStatement ps = conn.prepareStatement(query)) {
-            ps.setString(1, uuid.toString());
-            ResultSet rs = ps.executeQuery();
-            return rs.next() ? rs.getInt("points") : 0;
-        } catch (SQLException e) {
-            plugin.getLogger().log(Level.SEVERE, "Failed to get points from DB", e);
-            return 0;
-        }
+        // A missing row and a failed query both return 0, so callers cannot tell the two apart.
+        Integer points = queryPointsOrNull(uuid);
+        return points != null ? points : 0;
     }
 
     protected int getStreakFromDB(UUID uuid) {
@@ -431,6 +422,9 @@ public abstract class AbstractDatabase implements Database {
         }
     }
 
+    /**
+     * A missing row reads as 0. A failed query gives null, so a caller can leave the cache unseeded.
+     */
     private Integer queryPointsOrNull(UUID uuid) {
         try (Connection conn = connect();
              PreparedStatement ps = conn.prepareStatement("SELECT points FROM player_points WHERE uuid = ?")) {
@@ -773,9 +767,11 @@ public abstract class AbstractDatabase implements Database {
 
     @Override
     public List<BanData> getActiveBans(UUID uuid, String ip) {
+        List<BanData> bans = new ArrayList<>();
         // The cached list holds only the player's own bans, so IP bans on the same address stored
-        // under other accounts are read from the database.
-        if (bansCache.containsKey(uuid)) {
+        // under other accounts are still read from the database below.
+        boolean cached = bansCache.containsKey(uuid);
+        if (cached) {
             List<BanData> cachedBans = bansCache.get(uuid);
 
             Iterator<BanData> it = cachedBans.iterator();
@@ -787,40 +783,10 @@ public abstract class AbstractDatabase implements Database {
                 }
             }
             // Returns a copy, so callers cannot change the cached list.
-            List<BanData> result = new ArrayList<>(cachedBans);
-            if (ip != null) {
-                try (Connection conn = connect();
-                     PreparedStatement ps = conn.prepareStatement("SELECT * FROM pvp_bans WHERE active = 1 AND ban_type = 'IP' AND ip = ? AND uuid <> ?")) {
-                    ps.setString(1, ip);
-                    ps.setString(2, uuid.toString());
-                    try (ResultSet rs = ps.executeQuery()) {
-                        while (rs.next()) {
-                            BanData ban = new BanData(
-                                    UUID.fromString(rs.getString("uuid")),
-                                    rs.getString("ip"),
-                                    BanType.valueOf(rs.getString("ban_type")),
-                                    GameModeType.valueOf(rs.getString("mode")),
-                                    rs.getString("reason"),
-                                    rs.getString("admin"),
-                                    rs.getLong("start_time"),
-                                    rs.getLong("end_time"),
-                                    rs.getBoolean("active")
-                            );
-                            if (ban.getEnd() != 0 && System.currentTimeMillis() > ban.getEnd()) {
-                                removeBan(ban.getUuid(), ban.getMode());
-                            } else {
-                                result.add(ban);
-                            }
-                        }
-                    }
-                } catch (SQLException e) {
-                    plugin.getLogger().log(Level.SEVERE, "Failed to load IP bans", e);
-                }
-            }
-            return result;
+            bans.addAll(cachedBans);
+            if (ip == null) return bans;
         }
 
-        List<BanData> bans = new ArrayList<>();
         // Matches the player's own bans plus any IP ban on the same address, including bans stored
         // under another UUID. This result is not cached.
         String query = "SELECT * FROM pvp_bans WHERE active = 1 AND (uuid = ? OR (ban_type = 'IP' AND ip = ?))";
@@ -845,6 +811,8 @@ public abstract class AbstractDatabase implements Database {
                         rs.getBoolean("active")
                 );
 
+                // With a cache entry, the player's own bans were taken from the cache above.
+                if (cached && ban.getUuid().equals(uuid)) continue;
                 if (ban.getEnd() != 0 && System.currentTimeMillis() > ban.getEnd()) {
                     removeBan(ban.getUuid(), ban.getMode());
                 } else {
